@@ -1,0 +1,16 @@
+package app.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Target({ ElementType.TYPE, ElementType.FIELD })
+@Retention(RetentionPolicy.RUNTIME)
+public @interface JsonAdapter {
+
+    // Names the class used for the annotated type or field, kept at runtime.
+    Class<?> value();
+
+    boolean nullSafe() default true;
+}

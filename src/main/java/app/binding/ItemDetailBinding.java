@@ -1,0 +1,164 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.resources.ViewIds;
+import app.viewsupport.RootBinding;
+import app.viewsupport.ViewFinder;
+
+/**
+ * There are no inflate methods; this only binds an existing view, such as the header
+ * TabListBinding finds. That view must be a ConstraintLayout.
+ */
+public final class ItemDetailBinding implements RootBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  @NonNull
+  public final TextView stockText;
+
+  @NonNull
+  public final TextView unitText;
+
+  /**
+   * Eight TextViews are passed by position. Reordering parameters without changing bind compiles
+   * but swaps their contents.
+   */
+  public ItemDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+      @NonNull TextView nameText, @NonNull TextView priceText, @NonNull TextView countText,
+      @NonNull TextView dateText, @NonNull TextView unitText, @NonNull TextView remarkText,
+      @NonNull TextView addressText, @NonNull TextView stockText, @NonNull TextView codeText,
+      @NonNull View divider) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.nameText = nameText;
+    this.priceText = priceText;
+    this.countText = countText;
+    this.dateText = dateText;
+    this.unitText = unitText;
+    this.remarkText = remarkText;
+    this.addressText = addressText;
+    this.stockText = stockText;
+    this.codeText = codeText;
+    this.divider = divider;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDetailBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first null. id then holds the missing view's id for the message below.
+    missingId: {
+      id = ViewIds.icon_image;
+      ImageView iconImage = (ImageView) ViewFinder.findChild(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = ViewIds.dialog_select_tv_title;
+      TextView nameText = (TextView) ViewFinder.findChild(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.fragment_details_money;
+      TextView priceText = (TextView) ViewFinder.findChild(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_num;
+      TextView countText = (TextView) ViewFinder.findChild(rootView, id);
+      if (countText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_date;
+      TextView dateText = (TextView) ViewFinder.findChild(rootView, id);
+      if (dateText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_temp_unit;
+      TextView unitText = (TextView) ViewFinder.findChild(rootView, id);
+      if (unitText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_remarks;
+      TextView remarkText = (TextView) ViewFinder.findChild(rootView, id);
+      if (remarkText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.tv_address;
+      TextView addressText = (TextView) ViewFinder.findChild(rootView, id);
+      if (addressText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.fragment_details_stock;
+      TextView stockText = (TextView) ViewFinder.findChild(rootView, id);
+      if (stockText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.code_text;
+      TextView codeText = (TextView) ViewFinder.findChild(rootView, id);
+      if (codeText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.line_health_apply_result_xuexing;
+      // divider is kept as a plain View, so any view class with this id is accepted. Only its
+      // presence is checked.
+      View divider = ViewFinder.findChild(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      // The root cast requires the bound view to be a ConstraintLayout.
+      return new ItemDetailBinding((ConstraintLayout) rootView, iconImage, nameText, priceText,
+          countText, dateText, unitText, remarkText, addressText, stockText, codeText, divider);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,113 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.Layouts;
+import app.resources.ViewIds;
+import app.viewsupport.RootBinding;
+import app.viewsupport.ViewFinder;
+
+import com.drameria.yee.common.ui.empty.EmptyErrorView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds a ConstraintLayout root with a list, a refresh layout, a title and an empty view. All four
+ * are required.
+ */
+public final class ListPageBinding implements RootBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final EmptyErrorView emptyView;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * Here refreshLayout comes before titleText, which is the reverse of ListTitleBinding. bind
+   * passes views by position, so match this order exactly.
+   */
+  public ListPageBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView listView,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull TextView titleText,
+      @NonNull EmptyErrorView emptyView) {
+    this.rootView = rootView;
+    this.listView = listView;
+    this.refreshLayout = refreshLayout;
+    this.titleText = titleText;
+    this.emptyView = emptyView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ListPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ListPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params, and addView below does the attaching. A null parent
+    // with attachToParent true throws.
+    View root = inflater.inflate(Layouts.list_page, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ListPageBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups stop at the first null, so only the first missing view is named.
+    missingId: {
+      id = ViewIds.content_list;
+      RecyclerView listView = (RecyclerView) ViewFinder.findChild(rootView, id);
+      if (listView == null) {
+        break missingId;
+      }
+
+      id = ViewIds.smart_refresh;
+      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = ViewIds.page_title;
+      TextView titleText = (TextView) ViewFinder.findChild(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = ViewIds.empty_error;
+      EmptyErrorView emptyView = (EmptyErrorView) ViewFinder.findChild(rootView, id);
+      if (emptyView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws.
+      return new ListPageBinding((ConstraintLayout) rootView, listView, refreshLayout, titleText, emptyView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

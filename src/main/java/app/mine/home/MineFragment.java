@@ -1,0 +1,633 @@
+package app.mine.home;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.base.BaseDialogFragment;
+import base.BaseFragment;
+
+import com.drameria.yee.common.R;
+import com.drameria.yee.common.router.Router;
+import com.module.skin.login.SkinLoginActivity;
+import com.module.skin.mine.history.SkinHistoryActivity;
+import com.module.skin.vip.SkinOrderActivity;
+import com.module.skin.vip.ObriVioActivity;
+import com.yan.ding.mine.ui.evaluate.GoodEvaluateActivity;
+import com.yan.ding.mine.ui.report.ReportActivity;
+import com.yan.ding.mine.ui.set.PrivateSetActivity;
+import com.yan.ding.mine.ui.set.SetActivity;
+import com.yan.ding.mine.ui.web.WebActivity;
+
+import config.FeatureSwitch;
+import config.VipPolicy;
+
+import databinding.MineFragmentBinding;
+
+import dialog.FeedbackDialog;
+
+import image.ImageLoader;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import member.VipTrialInfo;
+
+import share.ShareDialog;
+
+import app.skin.MineRepository;
+
+import user.LoginStatusBus;
+import user.UserInfoCache;
+
+import util.DpUtils;
+
+import vip.VipStatusBus;
+
+public final class MineFragment extends BaseFragment {
+
+    /**
+     * Factory for the screen. It passes no arguments bundle, so the system can rebuild the
+     * fragment through the public no-arg constructor.
+     */
+    public static final Companion Companion = new Companion(null);
+    public MineViewModel viewModel;
+    public MineFragmentBinding binding;
+    /**
+     * The repository is created on the first getRepository() call and belongs to this fragment
+     * instance, not to the ViewModel. A recreated fragment therefore gets a fresh repository.
+     */
+    public final Lazy repositoryLazy = LazyKt.lazy(MineViewModelInitializer.INSTANCE);
+
+    public static final void initView$lambda$0(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // requireActivity() throws IllegalStateException if the fragment is detached when the
+        // click arrives. The other handlers pass getActivity(), which may be null.
+        SkinOrderActivity.Companion.start(this$0.requireActivity());
+    }
+
+    public static final void initView$lambda$1(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        SetActivity.launcher.start(this$0.getActivity());
+    }
+
+    public static final void loadData$lambda$8(MineFragment this$0, Boolean value) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.refreshUserInfo();
+    }
+
+    public static final void initView$lambda$10(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        GoodEvaluateActivity.launcher.start(this$0.getActivity(), true);
+    }
+
+    /**
+     * The emitted list is ignored. Any orders update only re-renders the VIP panel, passing the
+     * current login state as the trial flag.
+     */
+    public static final void loadData$lambda$10(MineFragment this$0, List listBannerBeans) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.updateVipPanel(UserInfoCache.instance.isLoggedIn());
+    }
+
+    public static final void showFeedbackDialog$lambda$13(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // A new dialog is built on every tap and shown through the child fragment manager under
+        // the fixed tag "tag".
+        BaseDialogFragment dialog = new FeedbackDialog();
+        FragmentManager childFragmentManager = this$0.getChildFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+        dialog.show(childFragmentManager, "tag");
+    }
+
+    public static final void initView$lambda$14(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The target screen is looked up through Router by the string key, not by class.
+        Router.INSTANCE.mine().startApp(this$0.getActivity(), "feedbackActivity", null);
+    }
+
+    public static final void initView$lambda$15(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The boolean picks the page. The agreement row passes false and the privacy row passes
+        // true.
+        WebActivity.launcher.start(this$0.getActivity(), false);
+    }
+
+    public static final void initView$lambda$16(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        WebActivity.launcher.start(this$0.getActivity(), true);
+    }
+
+    public static final void initView$lambda$17(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        PrivateSetActivity.launcher.start(this$0.getActivity());
+    }
+
+    public static final void initView$lambda$2(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // The card uses the default of false, so a logged-out user is sent to login first.
+        jumpToVipOrLogin$default(this$0, false, 1, (Object) null);
+    }
+
+    public static final void initView$lambda$3(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Passing true skips the login check, so this button always opens the VIP screen, even
+        // when logged out.
+        this$0.jumpToVipOrLogin(true);
+    }
+
+    public static final void initView$lambda$4(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.shareApp();
+    }
+
+    public static final void initView$lambda$5(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        SkinHistoryActivity.launcher.start(this$0.getContext());
+    }
+
+    public static final void initView$lambda$6(MineFragment this$0, View it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ReportActivity.launcher.start(this$0.getActivity());
+    }
+
+    public static final void loadData$lambda$7(MineFragment this$0, Boolean value) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.refreshUserInfo();
+    }
+
+    /**
+     * Login screen only when the user is logged out and loginSuccess is false. Every other case
+     * goes to the VIP screen.
+     */
+    public final void jumpToVipOrLogin(boolean loginSuccess) {
+        if (!UserInfoCache.instance.isLoggedIn() && !loginSuccess) {
+            SkinLoginActivity.Launcher.startWithDefaults$default(SkinLoginActivity.launcher, requireActivity(), (String) null, 2, (Object) null);
+        } else {
+            ObriVioActivity.Launcher.startWithDefaults$default(ObriVioActivity.launcher, requireActivity(), false, 2, (Object) null);
+        }
+    }
+
+    // Bit 0 of the mask marks the argument as omitted, in which case it defaults to false.
+    public static void jumpToVipOrLogin$default(MineFragment mineFragment, boolean z, int i, Object obj) {
+        if ((i & 1) != 0) {
+            z = false;
+        }
+        mineFragment.jumpToVipOrLogin(z);
+    }
+
+    public final void shareApp() {
+        String appName = getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(com.drameria.yee.common.R.string.app_name)");
+        VipPolicy vipPolicy = VipPolicy.instance;
+        String sUrl = vipPolicy.getShareLink();
+        String sTitle = "向你推荐使用\"" + appName + "\"APP";
+        String shareContent = getString(R.string.app_name_describe);
+        Intrinsics.checkNotNullExpressionValue(shareContent, "getString(com.drameria.yee.co…string.app_name_describe)");
+        int iconResId = R.drawable.app_icon;
+        // The seventh argument is true exactly when no share link is configured (getShareLink()
+        // returned null).
+        ShareDialog dialog = new ShareDialog(getActivity(), sTitle, shareContent, sUrl, vipPolicy.getShareIcon(), iconResId, sUrl == null, null, false, true);
+        // Back press and outside taps do not cancel the share dialog.
+        dialog.setCancelable(false);
+        FragmentActivity activity = getActivity();
+        // getActivity() is null once the fragment is detached. In that case the dialog is built
+        // but never shown.
+        if (activity != null) {
+            Router.INSTANCE.mine().showDialog(activity, dialog, getChildFragmentManager());
+        }
+    }
+
+    @Override
+    public void initView(View view) {
+        // Every binding read below throws UninitializedPropertyAccessException if initViewBinding
+        // has not run yet. The null assignment after each throw is never reached.
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Runs before the listeners are attached. It already reads the binding and, through
+        // updateVipPanel, may create the repository.
+        refreshUserInfo();
+        MineFragmentBinding mineFragmentBinding = this.binding;
+        MineFragmentBinding goodEvaluateBinding = null;
+        if (mineFragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding = null;
+        }
+        mineFragmentBinding.vipCardLayout.setOnClickListener(it -> initView$lambda$2(this, it));
+        MineFragmentBinding mineFragmentBinding2 = this.binding;
+        if (mineFragmentBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding2 = null;
+        }
+        mineFragmentBinding2.openVipButton.setOnClickListener(it -> initView$lambda$3(this, it));
+        MineFragmentBinding mineFragmentBinding3 = this.binding;
+        if (mineFragmentBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding3 = null;
+        }
+        mineFragmentBinding3.orderLayout.setOnClickListener(it -> initView$lambda$0(this, it));
+        MineFragmentBinding mineFragmentBinding4 = this.binding;
+        if (mineFragmentBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding4 = null;
+        }
+        mineFragmentBinding4.shareLayout.setOnClickListener(it -> initView$lambda$4(this, it));
+        MineFragmentBinding mineFragmentBinding5 = this.binding;
+        if (mineFragmentBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding5 = null;
+        }
+        mineFragmentBinding5.historyLayout.setOnClickListener(it -> initView$lambda$5(this, it));
+        MineFragmentBinding mineFragmentBinding6 = this.binding;
+        if (mineFragmentBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding6 = null;
+        }
+        mineFragmentBinding6.reportLayout.setOnClickListener(it -> initView$lambda$6(this, it));
+        MineFragmentBinding mineFragmentBinding7 = this.binding;
+        if (mineFragmentBinding7 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding7 = null;
+        }
+        mineFragmentBinding7.feedbackDialogLayout.setOnClickListener(it -> showFeedbackDialog$lambda$13(this, it));
+        MineFragmentBinding mineFragmentBinding8 = this.binding;
+        if (mineFragmentBinding8 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding8 = null;
+        }
+        mineFragmentBinding8.feedbackLayout.setOnClickListener(it -> initView$lambda$14(this, it));
+        MineFragmentBinding mineFragmentBinding9 = this.binding;
+        if (mineFragmentBinding9 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding9 = null;
+        }
+        mineFragmentBinding9.minLayAgrrement.setOnClickListener(it -> initView$lambda$15(this, it));
+        MineFragmentBinding mineFragmentBinding10 = this.binding;
+        if (mineFragmentBinding10 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding10 = null;
+        }
+        mineFragmentBinding10.minLayPrivate.setOnClickListener(it -> initView$lambda$16(this, it));
+        MineFragmentBinding mineFragmentBinding11 = this.binding;
+        if (mineFragmentBinding11 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding11 = null;
+        }
+        mineFragmentBinding11.minLayPrivateSet.setOnClickListener(it -> initView$lambda$17(this, it));
+        MineFragmentBinding mineFragmentBinding12 = this.binding;
+        if (mineFragmentBinding12 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding12 = null;
+        }
+        mineFragmentBinding12.minLaySet.setOnClickListener(it -> initView$lambda$1(this, it));
+        // The good-evaluate entry is made visible and clickable only when the "mine" switch is on.
+        // Otherwise it keeps its layout-defined visibility and gets no listener.
+        if (FeatureSwitch.instance.isEnabled("mine")) {
+            MineFragmentBinding mineFragmentBinding13 = this.binding;
+            if (mineFragmentBinding13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding13 = null;
+            }
+            View view2 = mineFragmentBinding13.mineGoodEvaluate;
+            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.mineGoodEvaluate");
+            // 0, 4 and 8 are View.VISIBLE, View.INVISIBLE and View.GONE throughout this class.
+            view2.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding14 = this.binding;
+            if (mineFragmentBinding14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            } else {
+                goodEvaluateBinding = mineFragmentBinding14;
+            }
+            goodEvaluateBinding.mineGoodEvaluate.setOnClickListener(it -> initView$lambda$10(this, it));
+        }
+    }
+
+    @Override
+    public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The layout is inflated without a parent, so no container layout params are applied to
+        // the root.
+        MineFragmentBinding inflate = MineFragmentBinding.inflate(inflater);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
+        // The binding must be stored before the root is returned, because initView and every
+        // refresh read this field.
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            inflate = null;
+        }
+        LinearLayout root = inflate.getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "mBinding.root");
+        return root;
+    }
+
+    @Override
+    public void loadData() {
+        // ViewModelProvider(this) scopes the ViewModel to this fragment's own store, so it
+        // survives configuration changes while that store lives.
+        ViewModel viewModel2 = new ViewModelProvider(this).get(MineViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this)[…ineViewModel::class.java]");
+        this.viewModel = (MineViewModel) viewModel2;
+        // VIP-status and login-status changes both trigger a full refreshUserInfo() re-read of the
+        // caches, with this fragment as owner.
+        VipStatusBus.instance.observeVipStatus(this, value -> loadData$lambda$7(this, value));
+        LoginStatusBus.instance.observeLoginStatus(this, value -> loadData$lambda$8(this, value));
+        getRepository().getOrders().observe(this, list -> loadData$lambda$10(this, (List) list));
+        // Orders are fetched only while the trial is not valid. With a valid trial the panel shows
+        // the expiry date instead of a price.
+        if (!VipTrialInfo.isValid$default(VipTrialInfo.instance, false, 1, (Object) null)) {
+            getRepository().fetchOrders();
+        }
+    }
+
+    /**
+     * Lays out the VIP header and price row. trial selects the expiry-date text, but only if the
+     * trial is also currently valid.
+     */
+    public final void updateVipPanel(boolean trial) {
+        MineFragmentBinding mineFragmentBinding = null;
+        VipPolicy instance = VipPolicy.instance;
+        // The collapsed layout is used when any one holds: isVip() is false, the price is not
+        // visible, or recharge is hidden.
+        if (!instance.isVip() || !instance.isPriceVisible() || FeatureSwitch.instance.isRechargeHidden()) {
+            MineFragmentBinding mineFragmentBinding2 = this.binding;
+            if (mineFragmentBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding2 = null;
+            }
+            ViewGroup.LayoutParams layoutParams = mineFragmentBinding2.headerLayout.getLayoutParams();
+            // The height is written into the existing LayoutParams object in place. The value
+            // comes from DpUtils.dp(200).
+            layoutParams.height = DpUtils.dp(200);
+            MineFragmentBinding mineFragmentBinding3 = this.binding;
+            if (mineFragmentBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding3 = null;
+            }
+            // INVISIBLE keeps the price row's space so the fixed-height header keeps its shape.
+            // The button below is GONE and takes no space.
+            mineFragmentBinding3.vipPriceLayout.setVisibility(4);
+            MineFragmentBinding mineFragmentBinding4 = this.binding;
+            if (mineFragmentBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding4 = null;
+            }
+            mineFragmentBinding4.openVipButton.setVisibility(8);
+            MineFragmentBinding mineFragmentBinding5 = this.binding;
+            if (mineFragmentBinding5 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding5 = null;
+            }
+            View view = mineFragmentBinding5.minLayAgrrement;
+            Intrinsics.checkNotNullExpressionValue(view, "mBinding.minLayAgrrement");
+            // The agreement, privacy, privacy-settings and settings rows are forced visible only
+            // in the collapsed layout. The expanded branch leaves them unchanged.
+            view.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding6 = this.binding;
+            if (mineFragmentBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding6 = null;
+            }
+            View view2 = mineFragmentBinding6.minLayPrivate;
+            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.minLayPrivate");
+            view2.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding7 = this.binding;
+            if (mineFragmentBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding7 = null;
+            }
+            View view3 = mineFragmentBinding7.minLayPrivateSet;
+            Intrinsics.checkNotNullExpressionValue(view3, "mBinding.minLayPrivateSet");
+            view3.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding8 = this.binding;
+            if (mineFragmentBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding8 = null;
+            }
+            View view4 = mineFragmentBinding8.minLaySet;
+            Intrinsics.checkNotNullExpressionValue(view4, "mBinding.minLaySet");
+            view4.setVisibility(0);
+        } else {
+            MineFragmentBinding mineFragmentBinding9 = this.binding;
+            if (mineFragmentBinding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding9 = null;
+            }
+            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the header grows to fit the price row
+            // and button.
+            mineFragmentBinding9.headerLayout.getLayoutParams().height = -2;
+            MineFragmentBinding mineFragmentBinding10 = this.binding;
+            if (mineFragmentBinding10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding10 = null;
+            }
+            mineFragmentBinding10.vipPriceLayout.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding11 = this.binding;
+            if (mineFragmentBinding11 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding11 = null;
+            }
+            mineFragmentBinding11.openVipButton.setVisibility(0);
+        }
+        // Both the caller's flag and current validity are required. With trial true but an expired
+        // trial, control falls through to the price text.
+        if (trial) {
+            VipTrialInfo vipInfo = VipTrialInfo.instance;
+            if (VipTrialInfo.isValid$default(vipInfo, false, 1, (Object) null)) {
+                MineFragmentBinding mineFragmentBinding12 = this.binding;
+                if (mineFragmentBinding12 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    mineFragmentBinding12 = null;
+                }
+                mineFragmentBinding12.vipPriceText.setText("有效期至" + vipInfo.getExpireDate());
+                MineFragmentBinding mineFragmentBinding13 = this.binding;
+                if (mineFragmentBinding13 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                } else {
+                    mineFragmentBinding = mineFragmentBinding13;
+                }
+                mineFragmentBinding.vipOpenText.setVisibility(8);
+                // Returning here skips the price lookup, so the repository price is never read
+                // while a valid trial is shown.
+                return;
+            }
+        }
+        // A double is concatenated with Java's default formatting. For example, 9.9 gives "9.9"
+        // and 10 gives "10.0", followed by the fixed suffix character.
+        double btPrice = getRepository().getPrice();
+        // isNewUser() true selects the first prefix literal; false selects the second.
+        String btTitle = (VipTrialInfo.instance.isNewUser() ? "老用户仅" : "新用户仅") + btPrice + (char) 20803;
+        MineFragmentBinding mineFragmentBinding14 = this.binding;
+        if (mineFragmentBinding14 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            mineFragmentBinding14 = null;
+        }
+        mineFragmentBinding14.vipPriceText.setText(btTitle);
+        MineFragmentBinding mineFragmentBinding15 = this.binding;
+        if (mineFragmentBinding15 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        } else {
+            mineFragmentBinding = mineFragmentBinding15;
+        }
+        // vipOpenText is visible whenever the price is shown and hidden only in the valid-trial
+        // branch above.
+        mineFragmentBinding.vipOpenText.setVisibility(0);
+    }
+
+    public final MineRepository getRepository() {
+        return (MineRepository) this.repositoryLazy.getValue();
+    }
+
+    /**
+     * There are three states. isVip() false shows the app name and welcome text. Logged out shows
+     * the login hint. Logged in shows the nickname, the VIP panel and the avatar.
+     */
+    public final void refreshUserInfo() {
+        String appName = getString(R.string.app_name);
+        Intrinsics.checkNotNullExpressionValue(appName, "getString(com.drameria.yee.common.R.string.app_name)");
+        // When isVip() is false, the method returns early. updateVipPanel is not called and the
+        // avatar is not loaded, so both keep their previous state.
+        if (!VipPolicy.instance.isVip()) {
+            MineFragmentBinding mineFragmentBinding = this.binding;
+            if (mineFragmentBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding = null;
+            }
+            mineFragmentBinding.userNameText.setText(appName);
+            MineFragmentBinding mineFragmentBinding2 = this.binding;
+            if (mineFragmentBinding2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding2 = null;
+            }
+            mineFragmentBinding2.userHintText.setText("欢迎您使用" + appName + "~");
+            MineFragmentBinding mineFragmentBinding3 = this.binding;
+            if (mineFragmentBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding3 = null;
+            }
+            mineFragmentBinding3.loginTipView.setVisibility(8);
+            MineFragmentBinding mineFragmentBinding4 = this.binding;
+            if (mineFragmentBinding4 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding4 = null;
+            }
+            mineFragmentBinding4.openVipButton.setVisibility(8);
+            return;
+        }
+        UserInfoCache userInfo = UserInfoCache.instance;
+        MineFragmentBinding mineFragmentBinding5 = null;
+        // Logged-out users stop here. The login tip is shown, and neither the VIP panel nor the
+        // avatar is refreshed.
+        if (!userInfo.isLoggedIn()) {
+            MineFragmentBinding mineFragmentBinding6 = this.binding;
+            if (mineFragmentBinding6 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding6 = null;
+            }
+            mineFragmentBinding6.userNameText.setText(appName);
+            MineFragmentBinding mineFragmentBinding7 = this.binding;
+            if (mineFragmentBinding7 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding7 = null;
+            }
+            mineFragmentBinding7.userHintText.setText("登录后享受更多功能，您还未登录~");
+            MineFragmentBinding mineFragmentBinding8 = this.binding;
+            if (mineFragmentBinding8 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding8 = null;
+            }
+            mineFragmentBinding8.userHintText.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding9 = this.binding;
+            if (mineFragmentBinding9 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            } else {
+                mineFragmentBinding5 = mineFragmentBinding9;
+            }
+            mineFragmentBinding5.loginTipView.setVisibility(0);
+            return;
+        }
+        VipTrialInfo vipInfo = VipTrialInfo.instance;
+        // The hint text and login tip are hidden when the trial is valid or recharge is hidden.
+        // Otherwise the "not VIP" hint and the tip are shown.
+        if (VipTrialInfo.isValid$default(vipInfo, false, 1, (Object) null) || FeatureSwitch.instance.isRechargeHidden()) {
+            MineFragmentBinding mineFragmentBinding10 = this.binding;
+            if (mineFragmentBinding10 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding10 = null;
+            }
+            mineFragmentBinding10.userNameText.setText(userInfo.getNickName());
+            MineFragmentBinding mineFragmentBinding11 = this.binding;
+            if (mineFragmentBinding11 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding11 = null;
+            }
+            mineFragmentBinding11.userHintText.setVisibility(8);
+            MineFragmentBinding mineFragmentBinding12 = this.binding;
+            if (mineFragmentBinding12 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding12 = null;
+            }
+            mineFragmentBinding12.loginTipView.setVisibility(8);
+        } else {
+            MineFragmentBinding mineFragmentBinding13 = this.binding;
+            if (mineFragmentBinding13 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding13 = null;
+            }
+            mineFragmentBinding13.userNameText.setText(userInfo.getNickName());
+            MineFragmentBinding mineFragmentBinding14 = this.binding;
+            if (mineFragmentBinding14 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding14 = null;
+            }
+            mineFragmentBinding14.userHintText.setText("开通VIP后享受完整功能，您还不是VIP~");
+            MineFragmentBinding mineFragmentBinding15 = this.binding;
+            if (mineFragmentBinding15 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding15 = null;
+            }
+            mineFragmentBinding15.userHintText.setVisibility(0);
+            MineFragmentBinding mineFragmentBinding16 = this.binding;
+            if (mineFragmentBinding16 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                mineFragmentBinding16 = null;
+            }
+            mineFragmentBinding16.loginTipView.setVisibility(0);
+        }
+        // Validity is read again here rather than reused from the check above, so the panel
+        // reflects the state at this call.
+        updateVipPanel(VipTrialInfo.isValid$default(vipInfo, false, 1, (Object) null));
+        MineFragmentBinding mineFragmentBinding17 = this.binding;
+        if (mineFragmentBinding17 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        } else {
+            mineFragmentBinding5 = mineFragmentBinding17;
+        }
+        // Reached only by logged-in users. The app icon resource is passed along with the cached
+        // avatar URL.
+        ImageLoader.load(mineFragmentBinding5.avatarImage, userInfo.getAvatarUrl(), R.drawable.app_icon);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker $constructor_marker) {
+            this();
+        }
+
+        public final MineFragment newInstance() {
+            return new MineFragment();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.sequence;
+
+/**
+ * Adds no members; it only links SequenceRoot into the SequenceBuilders chain.
+ */
+public class SequenceCore extends SequenceRoot {
+}

@@ -1,0 +1,40 @@
+package app.skin;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.drameria.yee.common.bean.skin.SkinOrderCountItem;
+import com.drameria.yee.common.bean.skin.SkinOrderItem;
+
+import app.resources.LargeIdHolder;
+
+import adapter.BaseQuickAdapter;
+
+import runtime.Intrinsics;
+
+/**
+ * Binds one SkinOrderItem per row. The name gets the prefix "开通", the price the suffix "元", and
+ * the count is wrapped as "共…次".
+ */
+public final class OrderAdapter extends BaseQuickAdapter<SkinOrderItem, BaseViewHolder> {
+
+    public OrderAdapter(int layoutResId) {
+        super(layoutResId, null, 2, null);
+    }
+
+    @Override
+    public void convert(BaseViewHolder baseViewHolder, SkinOrderItem skinOrderItem) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(skinOrderItem, "info");
+        baseViewHolder.setText(LargeIdHolder.commodityNameText, "开通" + skinOrderItem.getCommodityName());
+        baseViewHolder.setText(LargeIdHolder.priceText, skinOrderItem.getPrice() + "元");
+        // Payment time is shown as the raw String.valueOf form, with no date formatting.
+        baseViewHolder.setText(LargeIdHolder.paymentTimeText, String.valueOf(skinOrderItem.getPaymentTime()));
+        StringBuilder append = new StringBuilder().append('共');
+        SkinOrderCountItem extendInfo = skinOrderItem.getExtendInfo();
+        // A missing extendInfo shows a count of 0, as "共0次".
+        int allCount = 0;
+        if (extendInfo != null) {
+            allCount = extendInfo.getAllCount();
+        }
+        baseViewHolder.setText(LargeIdHolder.countText, append.append(allCount).append('次').toString());
+    }
+}

@@ -1,0 +1,33 @@
+package app.skin;
+
+import api.SkinApi;
+
+import functions.Function0;
+
+import network.ApiClient;
+
+import runtime.Lambda;
+
+/**
+ * Supplies OrderViewModel.api. It builds the SkinApi through ApiClient when the lazy value is
+ * first read.
+ */
+public final class OrderViewModel$ApiInitializer extends Lambda<SkinApi> implements Function0<SkinApi> {
+
+    public static final OrderViewModel$ApiInitializer INSTANCE;
+
+    public OrderViewModel$ApiInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final SkinApi invoke() {
+        return ApiClient.INSTANCE.create(SkinApi.class);
+    }
+
+    static {
+        // One shared instance is used by every OrderViewModel.
+        OrderViewModel$ApiInitializer initializer = new OrderViewModel$ApiInitializer();
+        INSTANCE = initializer;
+    }
+}

@@ -1,0 +1,91 @@
+package app.skin;
+
+import android.text.TextUtils;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
+
+import app.base.BaseViewModel;
+
+import com.base.framework.http.bean.ResponseResult;
+import com.drameria.yee.common.bean.skin.SkinOrderInfo;
+import com.drameria.yee.common.bean.skin.SkinOrderItem;
+
+import lazy.LazyFactory;
+import lang.LazyValue;
+
+import user.UserInfoCache;
+
+import api.SkinApi;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import network.ApiClient;
+
+import util.ParamEncoder;
+
+import okhttp3.RequestBody;
+
+import runtime.Intrinsics;
+
+/**
+ * Loads the current user's orders into orderList. Observers must accept a null list.
+ */
+public final class OrderViewModel extends BaseViewModel {
+
+    /**
+     * The SkinApi is built through ApiClient on the first getApi call, not at construction.
+     */
+    public final LazyValue api = LazyFactory.lazy(OrderViewModel$ApiInitializer.INSTANCE);
+    public final MediatorLiveData<List<SkinOrderItem>> orderList = new MediatorLiveData<>();
+
+    public final SkinApi getApi() {
+        return (SkinApi) api.getValue();
+    }
+
+    /**
+     * A failed response publishes null. A successful one publishes getData(), which may also be
+     * null.
+     */
+    public static final void onOrderResult(OrderViewModel viewModel, ResponseResult<SkinOrderInfo> responseResult) {
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        boolean isSuccessful = responseResult.isSuccessful();
+        MediatorLiveData<List<SkinOrderItem>> mediatorLiveData = viewModel.orderList;
+        List<SkinOrderItem> list = null;
+        if (isSuccessful) {
+            Object bean = responseResult.getBean();
+            // Assumes a successful result always carries a SkinOrderInfo bean.
+            list = ((SkinOrderInfo)bean).getData();
+        }
+        mediatorLiveData.setValue(list);
+    }
+
+    public final void loadOrders() {
+        UserInfoCache myCacheInfo = UserInfoCache.INSTANCE;
+        // With no user id, no request is sent and null is published, the same as a failure.
+        if (TextUtils.isEmpty(myCacheInfo.getUserId())) {
+            orderList.setValue(null);
+        } else {
+            Map hashMap = new HashMap();
+            hashMap.put("userId", myCacheInfo.getUserId());
+            // Only the first page is requested, holding at most 100 orders.
+            hashMap.put("pageIndex", 0);
+            hashMap.put("pageSize", 100);
+            String string = ParamEncoder.encode(hashMap);
+            Intrinsics.checkNotNullExpressionValue(string, "param");
+            RequestBody requestBody = ApiClient.INSTANCE.toRequestBody(string);
+            getApi().fetchOrders(requestBody).observeForever(new Observer<ResponseResult<SkinOrderInfo>>() {
+                @Override
+                public final void onChanged(ResponseResult<SkinOrderInfo> result) {
+                    OrderViewModel.onOrderResult(OrderViewModel.this, result);
+                }
+            });
+        }
+    }
+
+    public final MediatorLiveData<List<SkinOrderItem>> getOrderList() {
+        return orderList;
+    }
+}

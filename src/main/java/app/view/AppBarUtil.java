@@ -1,0 +1,50 @@
+package app.view;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import coordinator.CoordinatorHelper;
+
+import scroll.OffsetListener;
+
+public class AppBarUtil {
+
+    public static void bindCoordinatorLayout(final View view, final CoordinatorHelper helper, final OffsetListener listener) {
+        try {
+            // Only a CoordinatorLayout triggers the update and binding; anything thrown by the
+            // helper or the registration is swallowed.
+            if (view instanceof CoordinatorLayout) {
+                helper.getController().update(false);
+                bindAppBarLayouts((ViewGroup) view, listener);
+            }
+        } catch (Throwable e) {
+            // Errors are ignored.
+        }
+    }
+
+    public static void bindAppBarLayouts(ViewGroup viewGroup, final OffsetListener listener) {
+        // Scans direct children only; each call adds one more listener, so binding twice gives
+        // duplicate callbacks.
+        for (int i = viewGroup.getChildCount() - 1; i >= 0; i--) {
+            View child = viewGroup.getChildAt(i);
+            if (child instanceof AppBarLayout) {
+                ((AppBarLayout) child).addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
+                    @Override
+                    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                        // The first flag is true when fully expanded (offset 0); the second is
+                        // true when fully collapsed, e.g. range 300 and offset -300.
+                        listener.onScroll(verticalOffset >= 0, verticalOffset + appBarLayout.getTotalScrollRange() <= 0);
+                    }
+                });
+
+            }
+        }
+    }
+
+
+
+}

@@ -1,0 +1,445 @@
+package com.module.skin.camera;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.binding.SkinScanBinding;
+
+import com.google.common.util.concurrent.ListenableFuture;
+import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+import com.module.skin.login.SkinLoginActivity;
+import com.module.skin.result.WelroTorActivity;
+import com.module.skin.result.view.SkinIngView;
+
+import kotlin.Unit;
+
+import viewext.ViewExtKt;
+
+import account.FreeCountHolder;
+
+import skincamera.ImageConverter;
+import skincamera.SkinCameraViewModel;
+
+import skinres.Colors;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.jvm.functions.Function1;
+
+import base.BaseActivity;
+
+import util.Logger;
+import util.ToastUtil;
+
+import permission.PermissionUtil;
+
+import imageutil.BitmapUtil;
+
+import resource.ColorResolver;
+
+public final class SkinCameraActivity extends BaseActivity {
+    public static final Companion Companion = new Companion(null);
+    public SkinScanBinding binding;
+    public Bitmap capturedBitmap;
+    public ExecutorService cameraExecutor;
+    public CameraSelector cameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
+    public ImageCapture imageCapture;
+    public SkinCameraViewModel viewModel;
+
+    public final void checkCameraPermission() {
+        if (PermissionUtil.hasPermission(this, "android.permission.CAMERA")) {
+            startCamera();
+        }
+    }
+
+    public static final void onWelroTor(SkinCameraActivity skinCameraActivity, WelroTorServerInfo welroTorServerInfo) {
+        Intrinsics.checkNotNullParameter(skinCameraActivity, "this$0");
+        if (welroTorServerInfo != null) {
+            WelroTorActivity.Companion.start(skinCameraActivity, welroTorServerInfo);
+            skinCameraActivity.finish();
+        } else {
+            ToastUtil.show("发生了异常，请稍后再试~");
+        }
+    }
+
+    public static final void onSubmitClick(SkinCameraActivity skinCameraActivity, View view) {
+        Intrinsics.checkNotNullParameter(skinCameraActivity, "this$0");
+        skinCameraActivity.submitPhoto();
+    }
+
+    public static final void bindCameraUseCases(ListenableFuture listenableFuture, SkinCameraActivity skinCameraActivity) {
+        try {
+            Intrinsics.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(skinCameraActivity, "this$0");
+            Object obj = listenableFuture.get();
+            Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
+            ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
+            Preview preview = new Preview.Builder().build();
+            SkinScanBinding skinScanBinding = skinCameraActivity.binding;
+            if (skinScanBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                skinScanBinding = null;
+            }
+            preview.setSurfaceProvider(skinScanBinding.previewView.getSurfaceProvider());
+            Intrinsics.checkNotNullExpressionValue(preview, "Builder()\n              \u2026ovider)\n                }");
+            skinCameraActivity.imageCapture = new ImageCapture.Builder().build();
+            CameraSelector cameraSelector2 = skinCameraActivity.cameraSelector;
+            try {
+                processCameraProvider.unbindAll();
+                processCameraProvider.bindToLifecycle(skinCameraActivity, cameraSelector2, preview, skinCameraActivity.imageCapture);
+            } catch (Exception e) {
+                Logger.log("camera: " + e.getMessage());
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void takePhoto() {
+        SkinScanBinding skinScanBinding = this.binding;
+        if (skinScanBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding = null;
+        }
+        View view = skinScanBinding.ivPhoto;
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.ivPhoto");
+        if (view.getVisibility() == 0) {
+            Logger.log("已经有拍照了，请删除拍照后再试~");
+            return;
+        }
+        ImageCapture imageCapture2 = this.imageCapture;
+        if (imageCapture2 != null) {
+            imageCapture2.takePicture(ColorResolver.getMainExecutor(this), new ImageCapture.OnImageCapturedCallback() {
+                @Override
+                public void onCaptureSuccess(ImageProxy image) {
+                    Intrinsics.checkNotNullParameter(image, "image");
+                    super.onCaptureSuccess(image);
+                    SkinScanBinding skinScanBinding2 = binding;
+                    SkinScanBinding skinScanBinding3 = null;
+                    if (skinScanBinding2 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                        skinScanBinding2 = null;
+                    }
+                    View photoView = skinScanBinding2.ivPhoto;
+                    Intrinsics.checkNotNullExpressionValue(photoView, "mBinding.ivPhoto");
+                    photoView.setVisibility(0);
+                    // Front camera images are mirrored during conversion
+                    Bitmap bitmap = ImageConverter.INSTANCE.toBitmap(image,
+                            Intrinsics.areEqual(cameraSelector, CameraSelector.DEFAULT_FRONT_CAMERA));
+                    SkinScanBinding skinScanBinding4 = binding;
+                    if (skinScanBinding4 == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    } else {
+                        skinScanBinding3 = skinScanBinding4;
+                    }
+                    skinScanBinding3.ivPhoto.setImageBitmap(bitmap);
+                    capturedBitmap = bitmap;
+                    updateHeadStyle(true);
+                }
+
+                @Override
+                public void onError(ImageCaptureException exception) {
+                    Intrinsics.checkNotNullParameter(exception, "exception");
+                    super.onError(exception);
+                }
+            });
+        }
+    }
+
+    @Override
+    public void initData(Bundle bundle) {
+        super.initData(bundle);
+        ViewModel viewModel2 = new ViewModelProvider(this).get(SkinCameraViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this)[…eraViewModel::class.java]");
+        this.viewModel = (SkinCameraViewModel) viewModel2;
+    }
+
+    @Override
+    public void initViews() {
+        SkinScanBinding inflate = SkinScanBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
+        this.binding = inflate;
+        if (inflate == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            inflate = null;
+        }
+        setContentView(inflate.getRoot());
+    }
+
+    @Override
+    public void observeEvents() {
+        updateHeadStyle(false);
+        SkinScanBinding skinScanBinding = this.binding;
+        SkinCameraViewModel skinCameraViewModel = null;
+        if (skinScanBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding = null;
+        }
+        SkinCameraActivity activity = this;
+        skinScanBinding.headView.setRightAction(-1, "提交 ", view -> onSubmitClick(activity, view));
+        checkCameraPermission();
+        SkinScanBinding skinScanBinding2 = this.binding;
+        if (skinScanBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding2 = null;
+        }
+        ImageView imageView = skinScanBinding2.ivTakePhoto;
+        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivTakePhoto");
+        final class TakePhotoClick extends Lambda implements Function1 {
+            public TakePhotoClick() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                takePhoto();
+            }
+        }
+        ViewExtKt.clickThrottle$default(imageView, 0L, new TakePhotoClick(), 1, null);
+        SkinScanBinding skinScanBinding3 = this.binding;
+        if (skinScanBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding3 = null;
+        }
+        ImageView imageView2 = skinScanBinding3.ivRotation;
+        Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.ivRotation");
+        final class RotateClick extends Lambda implements Function1 {
+            public RotateClick() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                switchCamera();
+            }
+        }
+        ViewExtKt.clickThrottle$default(imageView2, 0L, new RotateClick(), 1, null);
+        SkinScanBinding skinScanBinding4 = this.binding;
+        if (skinScanBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding4 = null;
+        }
+        ImageView imageView3 = skinScanBinding4.ivDelete;
+        Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.ivDelete");
+        final class DeleteClick extends Lambda implements Function1 {
+            public DeleteClick() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onClick((View) o);
+                return Unit.INSTANCE;
+            }
+
+            public final void onClick(View it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                hidePhotoPreview();
+            }
+        }
+        ViewExtKt.clickThrottle$default(imageView3, 0L, new DeleteClick(), 1, null);
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        this.cameraExecutor = newSingleThreadExecutor;
+        SkinCameraViewModel skinCameraViewModel2 = this.viewModel;
+        if (skinCameraViewModel2 != null) {
+            skinCameraViewModel = skinCameraViewModel2;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+        }
+        skinCameraViewModel.getWelroTor().observe(this, info -> onWelroTor(activity, info));
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ExecutorService executorService = this.cameraExecutor;
+        if (executorService == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+            executorService = null;
+        }
+        executorService.shutdown();
+    }
+
+    public final void startCamera() {
+        ListenableFuture<ProcessCameraProvider> instance = ProcessCameraProvider.getInstance(this);
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
+        SkinCameraActivity activity = this;
+        instance.addListener(() -> bindCameraUseCases(instance, activity), ColorResolver.getMainExecutor(this));
+    }
+
+    public final void submitPhoto() {
+        Bitmap bitmap = null;
+        SkinScanBinding skinScanBinding = this.binding;
+        if (skinScanBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding = null;
+        }
+        View view = skinScanBinding.ivPhoto;
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.ivPhoto");
+        if (view.getVisibility() == 0) {
+            Bitmap bitmap2 = this.capturedBitmap;
+            if (bitmap2 != null) {
+                Intrinsics.checkNotNull(bitmap2);
+                if (!bitmap2.isRecycled()) {
+                    bitmap = this.capturedBitmap;
+                }
+            }
+            if (bitmap == null) {
+                SkinScanBinding skinScanBinding4 = this.binding;
+                if (skinScanBinding4 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                    skinScanBinding4 = null;
+                }
+                bitmap = BitmapUtil.captureView(skinScanBinding4.ivPhoto);
+            }
+        }
+        if (bitmap != null && !bitmap.isRecycled()) {
+            if (!FreeCountHolder.INSTANCE.isLoggedIn()) {
+                ToastUtil.show("请先登录");
+                SkinLoginActivity.Companion.start(this, null);
+                return;
+            }
+            SkinCameraViewModel skinCameraViewModel = this.viewModel;
+            SkinScanBinding skinScanBinding2 = null;
+            if (skinCameraViewModel == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                skinCameraViewModel = null;
+            }
+            skinCameraViewModel.saveImage(bitmap);
+            SkinScanBinding skinScanBinding3 = this.binding;
+            if (skinScanBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            } else {
+                skinScanBinding2 = skinScanBinding3;
+            }
+            SkinIngView skinIngView = skinScanBinding2.viewIng;
+            Intrinsics.checkNotNullExpressionValue(skinIngView, "mBinding.viewIng");
+            skinIngView.setVisibility(0);
+            SkinIngView skinIngView2 = skinScanBinding2.viewIng;
+            Intrinsics.checkNotNullExpressionValue(skinIngView2, "mBinding.viewIng");
+            SkinIngView.startAnimationDefault$default(skinIngView2, 0, 1, null);
+        } else {
+            ToastUtil.show("请先拍照");
+        }
+    }
+
+    public final void switchCamera() {
+        CameraSelector cameraSelector2;
+        if (Intrinsics.areEqual((Object) this.cameraSelector, (Object) CameraSelector.DEFAULT_BACK_CAMERA)) {
+            cameraSelector2 = CameraSelector.DEFAULT_FRONT_CAMERA;
+            Intrinsics.checkNotNullExpressionValue(cameraSelector2, "{\n            CameraSele…LT_FRONT_CAMERA\n        }");
+        } else {
+            cameraSelector2 = CameraSelector.DEFAULT_BACK_CAMERA;
+            Intrinsics.checkNotNullExpressionValue(cameraSelector2, "{\n            CameraSele…ULT_BACK_CAMERA\n        }");
+        }
+        this.cameraSelector = cameraSelector2;
+        startCamera();
+    }
+
+    public final void updateHeadStyle(boolean z) {
+        if (z) {
+            SkinScanBinding skinScanBinding = this.binding;
+            SkinScanBinding skinScanBinding2 = null;
+            if (skinScanBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+                skinScanBinding = null;
+            }
+            skinScanBinding.headView.setBackgroundAlpha(1.0f);
+            SkinScanBinding skinScanBinding3 = this.binding;
+            if (skinScanBinding3 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            } else {
+                skinScanBinding2 = skinScanBinding3;
+            }
+            skinScanBinding2.headView.setTitleStyle(18, getColor(Colors.activeColor), true);
+            return;
+        }
+        SkinScanBinding skinScanBinding4 = this.binding;
+        SkinScanBinding skinScanBinding5 = null;
+        if (skinScanBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding4 = null;
+        }
+        skinScanBinding4.headView.setBackgroundAlpha(0.54f);
+        SkinScanBinding skinScanBinding6 = this.binding;
+        if (skinScanBinding6 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        } else {
+            skinScanBinding5 = skinScanBinding6;
+        }
+        skinScanBinding5.headView.setTitleStyle(18, getColor(Colors.inactiveColor), true);
+    }
+
+    public final void hidePhotoPreview() {
+        SkinScanBinding skinScanBinding = this.binding;
+        SkinScanBinding skinScanBinding2 = null;
+        if (skinScanBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+            skinScanBinding = null;
+        }
+        View view = skinScanBinding.ivPhoto;
+        Intrinsics.checkNotNullExpressionValue(view, "mBinding.ivPhoto");
+        view.setVisibility(8);
+        SkinScanBinding skinScanBinding3 = this.binding;
+        if (skinScanBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
+        } else {
+            skinScanBinding2 = skinScanBinding3;
+        }
+        SkinIngView skinIngView = skinScanBinding2.viewIng;
+        Intrinsics.checkNotNullExpressionValue(skinIngView, "mBinding.viewIng");
+        skinIngView.setVisibility(8);
+        updateHeadStyle(false);
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void start(Context context) {
+            if (context != null) {
+                context.startActivity(new Intent(context, SkinCameraActivity.class));
+            }
+        }
+    }
+}

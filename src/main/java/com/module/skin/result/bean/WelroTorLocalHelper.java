@@ -1,0 +1,617 @@
+package com.module.skin.result.bean;
+
+import app.skin.PaintConfigHolder;
+import com.drameria.yee.common.bean.skin.WelroTor;
+import com.module.skin.manager.bean.PaintConfigItemValue;
+import com.module.skin.manager.bean.PaintConfigItemValueDes;
+
+import ksnhn.hhs_2;
+import ksnhn.ksiksh_2;
+import nihhshskn.qis_2;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * @description 处理皮肤检测的本地方案
+ */
+public final class WelroTorLocalHelper {
+
+
+    /**
+     * Picks the description for an overall score from the score_percent entries. It uses the first
+     * entry, in list order, whose type is strictly below the score. It returns "一般" when there is
+     * no config, no list, no such entry, or that entry has no desc.
+     */
+    public final String getLocalSkinScore(double score) {
+        // 皮肤分数
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        if (localData != null) {
+
+            // Lists of zero or one entry skip the ordering step because there is nothing to
+            // reorder. The comparator passes negated types to qis_2.qis, the reverse of the plain
+            // types passed by every other method in this class.
+            List bikou = localData.getScore_percent();
+            if (bikou != null && bikou.size() > 1) {
+                // 按 type 从大到小排序
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(-((PaintConfigItemValueDes) obj).getType(), -((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+        PaintConfigItemValueDes maoKongData = null;
+        if (localData != null) {
+            // The scan reads the list again. It sees the order set above only if getScore_percent
+            // returns the same list object that was handed to ksiksh_2.hhs.
+            List<PaintConfigItemValueDes> itemList = localData.getScore_percent();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    // The comparison is strict, so a score equal to a type falls through to the
+                    // next entry. With types ordered 90, 80, 60, a score of 85 picks 80, a score
+                    // of 80 picks 60, and a score of 60 or less picks nothing.
+                    if (configItem.getType() < score) {
+                        maoKongData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+        // A missing entry and an entry with a null desc both end up as the default text.
+        String desc = maoKongData == null ? null : maoKongData.getDesc();
+        return desc == null ? "一般" : desc;
+
+    }
+
+    /**
+     * Uses an exact match on the skin type value. There is no ordering step and no fallback entry,
+     * so if two entries share a type the earlier one wins. It returns null when nothing matches.
+     */
+    public final String getLocalSkinType(WelroTor welroTor) {
+        // 皮肤类型
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int skinType = WelroTorDataHelper.INSTANCE.getSkinTypeValue(welroTor);
+
+        PaintConfigItemValueDes skinTypeData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getSkin_type();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() == skinType) {
+                        skinTypeData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+
+        return skinTypeData == null ? null : skinTypeData.getDesc();
+
+    }
+
+    /**
+     * Sensitivity area is a double, and each int type is widened to double for the comparison, so
+     * fractional areas land on the next type up.
+     */
+    public final String getLocalMinGan(WelroTor welroTor) {
+        // 敏感肌
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        double minGanData = WelroTorDataHelper.INSTANCE.getSensitivityArea(welroTor);
+
+        if (localData != null) {
+
+            List bikou = localData.getMingan();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+        PaintConfigItemValueDes maoKongData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getMingan();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    // The first entry whose type is at least the area wins. With types ordered 0,
+                    // 3, 10, an area of 2.5 or 3 picks 3, and 10.5 picks none.
+                    if (configItem.getType() >= minGanData) {
+                        maoKongData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+        // When every type is below the value, or the list is empty, the entry comes from
+        // hhs_2.hkkhkkihh over the whole list instead.
+        if (maoKongData == null) {
+
+            if (localData != null) {
+
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getMingan();
+                if (configList != null) {
+                    maoKongData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+        // Unlike the count-based methods below, this can return null.
+        return maoKongData == null ? null : maoKongData.getDesc();
+
+    }
+
+    /**
+     * Maps the closed-comedone count to a bikou description. The rule is the same as for
+     * sensitivity: the first entry with type at least the count, otherwise the hhs_2.hkkhkkihh
+     * entry. The result is never null; it falls back to an empty string.
+     */
+    public final String getLocalBiKou(WelroTor welroTor) {
+        // 闭口
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int closedCount = WelroTorDataHelper.INSTANCE.getClosedCount(welroTor);
+
+        if (localData != null) {
+            List bikou = localData.getBikou();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+
+        PaintConfigItemValueDes bikouData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getBikou();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    // The comparison is inclusive. With types ordered 0, 3, 10, a count of 3 picks
+                    // 3, a count of 4 picks 10, and a count of 11 uses the fallback below.
+                    if (configItem.getType() >= closedCount) {
+                        bikouData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+
+        if (bikouData == null) {
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getBikou();
+                if (configList != null) {
+                    bikouData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+
+        String desc = bikouData == null ? null : bikouData.getDesc();
+        // It returns an empty string rather than null, so callers can show it directly.
+        return desc == null ? "" : desc;
+
+    }
+
+    /**
+     * Same rule as getLocalBiKou, applied to the acne count and the doudou list. It returns an
+     * empty string, never null.
+     */
+    public final String getLocalDouDou(WelroTor welroTor) {
+        // 痘痘
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int acneCount = WelroTorDataHelper.INSTANCE.getAcneCount(welroTor);
+
+        if (localData != null) {
+
+            List bikou = localData.getDoudou();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+
+        PaintConfigItemValueDes douDouData = null;
+        if (localData != null) {
+
+            List<PaintConfigItemValueDes> itemList = localData.getDoudou();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() >= acneCount) {
+                        douDouData = configItem;
+                        break;
+                    }
+
+                }
+            }
+
+        }
+
+
+        if (douDouData == null) {
+
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getDoudou();
+                if (configList != null) {
+                    douDouData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+
+        String desc = douDouData == null ? null : douDouData.getDesc();
+        return desc == null ? "" : desc;
+
+    }
+
+    /**
+     * Same rule as getLocalBiKou, applied to the spot count and the seban list. It returns an
+     * empty string, never null.
+     */
+    public final String getLocalSeBan(WelroTor welroTor) {
+        // 色斑
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int spotCount = WelroTorDataHelper.INSTANCE.getSpotCount(welroTor);
+
+        if (localData != null) {
+
+            List bikou = localData.getSeban();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+
+        PaintConfigItemValueDes sebanData = null;
+        if (localData != null) {
+
+            List<PaintConfigItemValueDes> itemList = localData.getSeban();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() >= spotCount) {
+                        sebanData = configItem;
+                        break;
+                    }
+
+                }
+            }
+
+        }
+
+
+        if (sebanData == null) {
+
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getSeban();
+                if (configList != null) {
+                    sebanData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+
+        String desc = sebanData == null ? null : sebanData.getDesc();
+        return desc == null ? "" : desc;
+
+    }
+
+    /**
+     * Same rule as getLocalBiKou, applied to the mole count and the zhi list. It returns an empty
+     * string, never null.
+     */
+    public final String getLocalZhi(WelroTor welroTor) {
+        // 痣
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int moleCount = WelroTorDataHelper.INSTANCE.getMoleCount(welroTor);
+
+        if (localData != null) {
+
+            List bikou = localData.getZhi();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+        PaintConfigItemValueDes zhiData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getZhi();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() >= moleCount) {
+                        zhiData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+        if (zhiData == null) {
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getZhi();
+                if (configList != null) {
+                    zhiData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+
+        String desc = zhiData == null ? null : zhiData.getDesc();
+        return desc == null ? "" : desc;
+
+    }
+
+    /**
+     * Same rule as getLocalBiKou, applied to the zhouwen list. It returns null when there is no
+     * config or no desc.
+     */
+    public final String getLocalZhouWen(WelroTor welroTor) {
+        // 皱纹
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int zhouWenValueData = WelroTorDataHelper.INSTANCE.getZhouWenValue(welroTor);
+        if (localData != null) {
+
+            List bikou = localData.getZhouwen();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+        PaintConfigItemValueDes zhouwenData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getZhouwen();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() >= zhouWenValueData) {
+                        zhouwenData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+        if (zhouwenData == null) {
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getZhouwen();
+                if (configList != null) {
+                    zhouwenData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+
+        return zhouwenData == null ? null : zhouwenData.getDesc();
+
+    }
+
+    /**
+     * Same rule as getLocalBiKou, applied to the blackhead value and the heitou list. It returns
+     * null when there is no config or no desc.
+     */
+    public final String getLocalHeiTou(WelroTor welroTor) {
+        // 黑头
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int blackheadValue = WelroTorDataHelper.INSTANCE.getBlackheadValue(welroTor);
+
+        if (localData != null) {
+
+            List bikou = localData.getHeitou();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+
+        }
+
+
+        PaintConfigItemValueDes heitouData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getHeitou();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() >= blackheadValue) {
+                        heitouData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+        if (heitouData == null) {
+
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getHeitou();
+                if (configList != null) {
+                    heitouData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+
+        return heitouData == null ? null : heitouData.getDesc();
+
+    }
+
+    /**
+     * Same rule as getLocalBiKou, applied to the dark circle value and the heiyanquan list. It
+     * returns null when there is no config or no desc.
+     */
+    public final String getLocalHeiYanQuan(WelroTor welroTor) {
+        // 黑眼圈
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        int darkCircleValue = WelroTorDataHelper.INSTANCE.getDarkCircleValue(welroTor);
+
+        if (localData != null) {
+
+            List bikou = localData.getHeiyanquan();
+            if (bikou != null && bikou.size() > 1) {
+                ksiksh_2.hhs(bikou, new Comparator() {
+                    @Override
+                    public final int compare(Object obj, Object obj2) {
+                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    }
+                });
+            }
+        }
+
+
+        PaintConfigItemValueDes heiyanquanData = null;
+
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getHeiyanquan();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() >= darkCircleValue) {
+                        heiyanquanData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+
+        if (heiyanquanData == null) {
+
+            if (localData != null) {
+
+                ArrayList<PaintConfigItemValueDes> configList = localData.getHeiyanquan();
+                if (configList != null) {
+                    heiyanquanData = hhs_2.hkkhkkihh(configList);
+                }
+
+            }
+
+        }
+
+        return heiyanquanData == null ? null : heiyanquanData.getDesc();
+
+    }
+
+
+    /**
+     * The pore value needs an exact type match. There is no ordering step and no fallback entry,
+     * and the first duplicate wins.
+     */
+    public final String getLocalMaoKong(WelroTor welroTor) {
+        // 毛孔
+        PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
+
+        // 毛孔值
+        int maoKongValue = WelroTorDataHelper.INSTANCE.getMaoKongValue(welroTor);
+
+        PaintConfigItemValueDes maoKongData = null;
+        if (localData != null) {
+            List<PaintConfigItemValueDes> itemList = localData.getMaokong();
+            if (itemList != null) {
+                for (PaintConfigItemValueDes configItem : itemList) {
+
+                    if (configItem.getType() == maoKongValue) {
+                        maoKongData = configItem;
+                        break;
+                    }
+
+                }
+            }
+        }
+
+        // The prefix comes from the skin result alone and is fetched whether or not a config entry
+        // matched.
+        String qianZhuiText = WelroTorDataHelper.INSTANCE.getMaoKongDescQianZhui(welroTor);
+
+        return qianZhuiText + (maoKongData == null ? null : maoKongData.getDesc());
+
+    }
+
+
+}

@@ -1,0 +1,184 @@
+package com.velsalix.hfskin.wxapi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import com.drameria.yee.common.bean.Resource
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
+import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.yan.ding.mine.ui.login.LoginActivity
+import app.config.AppConfig
+import java.lang.ref.WeakReference
+import net.HttpUtils
+import org.json.JSONException
+import org.json.JSONObject
+import pay.PayState
+import util.LogUtils
+import util.ToastUtils
+
+class WXEntryActivity : Activity(), IWXAPIEventHandler {
+    private var api: IWXAPI? = null
+    private var handler: MyHandler? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // 获取注册的api
+        api =
+            WXAPIFactory.createWXAPI(this, AppConfig.wechatAppId, false)
+        handler = MyHandler(this)
+        try {
+            val intent = intent
+            api?.handleIntent(intent, this)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        api?.handleIntent(intent, this)
+    }
+
+    override fun onReq(req: BaseReq) {
+        when (req.type) {
+            ConstantsAPI.COMMAND_GETMESSAGE_FROM_WX -> goToGetMsg()
+            ConstantsAPI.COMMAND_SHOWMESSAGE_FROM_WX -> goToShowMsg(req as ShowMessageFromWX.Req)
+        }
+        finish()
+    }
+
+    override fun onResp(resp: BaseResp) {
+        if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+            val type = resp.type
+            // 利用 resp.getType()的值来区分拉起的是登陆还是支付
+            var code = ""
+            try {
+                code = (resp as SendAuth.Resp).code
+            } catch (e: Exception) {
+                LogUtils.error("wx error onResp: ${e.message}")
+            }
+            when (type) {
+                ConstantsAPI.COMMAND_SENDAUTH -> {
+                    LiveEventBus.get("COMMAND_SENDAUTH")
+                        .post(Resource.success(code))
+                }
+
+                ConstantsAPI.COMMAND_PAY_BY_WX -> {
+                    PayState.setPaySuccess(true)
+                    LiveEventBus.get("COMMAND_PAY_BY_WX")
+                        .post(Resource.success(true))
+                }
+            }
+            finish()
+        } else {
+            var content = resp.errStr as String?
+            content = if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+                "用户取消"
+            } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
+                "用户拒绝授权"
+            } else {
+                resp.errStr
+            }
+            ToastUtils.showToast(content)
+            when (resp.type) {
+                ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {}
+                ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW -> {}
+                ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW -> {}
+            }
+            when (resp.type) {
+                ConstantsAPI.COMMAND_SENDAUTH -> {
+                    //获取code
+                    val code = (resp as SendAuth.Resp).code
+                    //参数拼接到网址后面
+                    val httpurl = String.format(
+                        "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
+                        "YOUR_WX_APP_ID",
+                        "YOUR_WX_APP_SECRET",
+                        code
+                    )
+                    HttpUtils.sendGet(handler, httpurl, 1)
+                }
+            }
+            finish()
+        }
+    }
+
+    private fun goToGetMsg() {
+        val intent = Intent(this, LoginActivity::class.java)
+        intent.putExtras(this.intent)
+        startActivity(intent)
+        finish()
+    }
+
+    private fun goToShowMsg(
+        showReq: ShowMessageFromWX.Req
+    ) {
+        val wxMsg = showReq.message
+        val obj: WXAppExtendObject = wxMsg.mediaObject as WXAppExtendObject
+        val msg = StringBuffer()
+        msg.append("description: ")
+        msg.append(wxMsg.description)
+        msg.append("\n")
+        msg.append("extInfo: ")
+        msg.append(obj.extInfo)
+        msg.append("\n")
+        msg.append("filePath: ")
+        msg.append(obj.filePath)
+        val intent = Intent(this, LoginActivity::class.java)
+        intent.putExtra("showmsg_title", wxMsg.title)
+        intent.putExtra("showmsg_message", msg.toString())
+        intent.putExtra("showmsg_thumb_data", wxMsg.thumbData)
+        startActivity(intent)
+        finish()
+    }
+
+    class MyHandler(activity: WXEntryActivity) :
+        Handler(Looper.getMainLooper()) {
+        private val wxEntryActivityWeakReference: WeakReference<WXEntryActivity>
+        override fun handleMessage(msg: Message) {
+            when (msg.what) {
+                1 -> {
+                    val bundle1 = msg.data
+                    try {
+                        val obj = JSONObject(bundle1.getString("result"))
+                        val openid = obj.getString("openid")
+                        val access_token = obj.getString("access_token")
+                        val refresh_token = obj.getString("refresh_token")
+                        val scope = obj.getString("scope")
+                        val intent = Intent(
+                            wxEntryActivityWeakReference.get(),
+                            LoginActivity::class.java
+                        )
+                        intent.putExtra("openId", openid)
+                        intent.putExtra("accessToken", access_token)
+                        intent.putExtra("refreshToken", refresh_token)
+                        intent.putExtra("scope", scope)
+                        wxEntryActivityWeakReference.get()!!.startActivity(intent)
+                    } catch (e: JSONException) {
+                        LogUtils.error(e.message)
+                    }
+                }
+            }
+        }
+
+        init {
+            wxEntryActivityWeakReference = WeakReference(activity)
+        }
+    }
+
+    companion object {
+        private const val TAG = "MicroMsg.WXEntryActivity"
+    }
+}

@@ -1,0 +1,363 @@
+package dialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import fenvelia.AnimUtils;
+
+import app.base.BaseDialogFragment;
+
+import callback.PermissionHelper;
+
+import com.comm.regular.bean.DialogBean;
+import com.comm.regular.listener.DialogCallback;
+
+import config.ShareConfig;
+
+import databinding.DialogShareBinding;
+
+import factory.DialogBeanFactory;
+
+import helper.DialogHelper;
+
+import image.BitmapUtils;
+import image.StorageUtils;
+
+import java.io.File;
+import java.util.List;
+
+import flags.FlagStore;
+
+import share.ShareCallback;
+import share.ShareHelper;
+import share.ShareParams;
+import share.SharePlatform;
+import share.ShareUtils;
+
+import utils.ScreenUtils;
+import utils.ToastUtils;
+
+/**
+ * Bottom share sheet. What gets shared comes from shareParams if set, otherwise from shareBitmap,
+ * otherwise from a capture of anchorView.
+ */
+public final class ShareDialogFragment extends BaseDialogFragment {
+   public static final ShareDialogFragment.Companion Companion = new ShareDialogFragment.Companion();
+   public boolean compact;
+   public DialogShareBinding binding;
+   public boolean showCancel;
+   public Activity activity;
+   public View anchorView;
+   public Bitmap shareBitmap;
+   public ShareCallback cancelListener;
+   public ShareParams shareParams;
+   /**
+    * Static, so one title is shared by every instance. It replaces the permission dialog title for
+    * every platform except saving an image.
+    */
+   public static String shareTitle;
+
+   @Override
+   public boolean isDimBehind() {
+      // The background is dimmed only when the cancel button is requested.
+      return this.showCancel;
+   }
+
+   @Override
+   public BaseDialogFragment.DialogStyle getStyle() {
+      return BaseDialogFragment.DialogStyle.STYLE_BOTTOM;
+   }
+
+   @Override
+   public boolean isCancelableOnTouchOutside() {
+      return true;
+   }
+
+   @Override
+   public void onViewReady() {
+      // Four platform buttons, plus save, plus cancel in compact mode: 6 when compact, 5
+      // otherwise. Hiding save takes off one more.
+      int buttonCount = this.compact ? 6 : 5;
+      if (!this.compact) {
+         // 8 is View.GONE. The cancel button shows only in compact mode.
+         this.binding.cancelButton.setVisibility(8);
+      }
+
+      ShareParams params = this.shareParams;
+      if (params != null && !params.canSave) {
+         this.binding.saveImgButton.setVisibility(8);
+         --buttonCount;
+      }
+
+      // Buttons get narrower when more than four are shown
+      int width = buttonCount > 4 ? (int)((double)ScreenUtils.getScreenWidth() / 4.5D) : ScreenUtils.getScreenWidth() / 4;
+      // On a 1080 px wide screen, 5 or 6 buttons get 240 px each and 4 buttons get 270 px. Hidden
+      // buttons get a width too, which has no effect while they are gone.
+      this.binding.wxButton.getLayoutParams().width = width;
+      this.binding.wxZoneButton.getLayoutParams().width = width;
+      this.binding.qqButton.getLayoutParams().width = width;
+      this.binding.qqZoneButton.getLayoutParams().width = width;
+      this.binding.saveImgButton.getLayoutParams().width = width;
+      this.binding.cancelButton.getLayoutParams().width = width;
+
+      this.binding.wxButton.setOnClickListener(view -> onWxClick(this, view));
+      this.binding.wxZoneButton.setOnClickListener(view -> onWxZoneClick(this, view));
+      this.binding.qqButton.setOnClickListener(view -> onQqClick(this, view));
+      this.binding.qqZoneButton.setOnClickListener(view -> onQqZoneClick(this, view));
+      this.binding.saveImgButton.setOnClickListener(view -> onSaveImgClick(this, view));
+      this.binding.cancelButton.setOnClickListener(view -> onCancelClick(this, view));
+
+      if (this.binding.cancelButton.getVisibility() == View.VISIBLE) {
+         AnimUtils.jumpAnimation(this.binding.cancelButton);
+      }
+
+   }
+
+   /**
+    * Each platform click opens the permission dialog and then dismisses the sheet right away. The
+    * share itself runs later, from the permission callback.
+    */
+   public static final void onWxClick(ShareDialogFragment fragment, View view) {
+      fragment.checkPermissionAndShare(SharePlatform.WX);
+      fragment.dismissSafely();
+   }
+
+   public static final void onWxZoneClick(ShareDialogFragment fragment, View view) {
+      fragment.checkPermissionAndShare(SharePlatform.WX_ZONE);
+      fragment.dismissSafely();
+   }
+
+   public static final void onQqClick(ShareDialogFragment fragment, View view) {
+      fragment.checkPermissionAndShare(SharePlatform.QQ);
+      fragment.dismissSafely();
+   }
+
+   public static final void onQqZoneClick(ShareDialogFragment fragment, View view) {
+      fragment.checkPermissionAndShare(SharePlatform.QQ_ZONE);
+      fragment.dismissSafely();
+   }
+
+   public static final void onSaveImgClick(ShareDialogFragment fragment, View view) {
+      fragment.checkPermissionAndShare(SharePlatform.SAVE_IMG);
+      fragment.dismissSafely();
+   }
+
+   /**
+    * The listener is told before the sheet closes. This path calls dismiss() without the context
+    * check used by the other buttons.
+    */
+   public static final void onCancelClick(ShareDialogFragment fragment, View view) {
+      ShareCallback listener = fragment.cancelListener;
+      if (listener != null) {
+         listener.onCancel();
+      }
+
+      fragment.dismiss();
+   }
+
+   /**
+    * Without an activity or a dialog bean, the click does nothing and gives no feedback.
+    */
+   public final void checkPermissionAndShare(SharePlatform platform) {
+      if (this.getActivity() != null) {
+         DialogBean bean = DialogBeanFactory.create(this.getActivity());
+         if (bean != null) {
+            if (platform == SharePlatform.SAVE_IMG) {
+               bean.title = "保存图片";
+            } else if (!TextUtils.isEmpty(shareTitle)) {
+               bean.title = shareTitle;
+            }
+
+            DialogHelper.show(this.getActivity(), bean, new DialogCallback() {
+               @Override
+               public void onPermissionStatus(List permissions) {
+                  PermissionHelper.onPermissionStatus(this, permissions);
+               }
+
+               @Override
+               public void onPermissionSuccess() {
+                  PermissionHelper.onPermissionSuccess(this);
+                  // The permission result can arrive after the fragment has been removed, so
+                  // sharing is skipped unless it is still attached.
+                  if (ShareDialogFragment.this.isAdded() && !ShareDialogFragment.this.isDetached()) {
+                     // Prepared share params go straight to ShareHelper. Otherwise an image is
+                     // rendered and written first.
+                     if (ShareDialogFragment.this.shareParams == null) {
+                        ShareDialogFragment.this.shareToPlatform(platform);
+                     } else {
+                        ShareHelper.share(ShareDialogFragment.this.shareParams, platform);
+                     }
+
+                  }
+               }
+
+               @Override
+               public void onPermissionFailure(List<String> permissions) {
+                  PermissionHelper.onPermissionFailure(this, permissions);
+                  // Denials are recorded. The boolean marks whether the user chose never to be
+                  // asked again.
+                  FlagStore.setFlags(false, permissions);
+               }
+
+               @Override
+               public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                  PermissionHelper.onPermissionFailureWithAskNeverAgain(this, permissions);
+                  FlagStore.setFlags(true, permissions);
+               }
+
+               @Override
+               public void onSuspendWindowStatus(boolean status) {
+                  PermissionHelper.onSuspendWindowStatus(this, status);
+               }
+
+               @Override
+               public void onNeverClick(View view) {
+                  PermissionHelper.onNeverClick(this, view);
+               }
+
+               @Override
+               public void onProtocalClick() {
+                  PermissionHelper.onProtocalClick(this);
+               }
+
+               @Override
+               public void onPolicyClick() {
+                  PermissionHelper.onPolicyClick(this);
+               }
+
+               @Override
+               public void onOkClick(View view) {
+               }
+            });
+         }
+      }
+
+   }
+
+   /**
+    * A supplied bitmap wins over capturing anchorView. With neither, nothing is shared and nothing
+    * is reported.
+    */
+   public final void shareToPlatform(SharePlatform platform) {
+      Bitmap bitmap = this.shareBitmap;
+      if (bitmap == null) {
+         View view = this.anchorView;
+         if (view == null) {
+            return;
+         }
+         bitmap = BitmapUtils.captureView(view, 0, Bitmap.Config.RGB_565, false);
+      }
+
+      String path;
+      if (platform == SharePlatform.SAVE_IMG) {
+         path = StorageUtils.getPictureDir();
+      } else {
+         path = StorageUtils.getCacheDir();
+      }
+
+      // If the target directory is empty, nothing is written and no toast is shown.
+      if (!TextUtils.isEmpty(path)) {
+         // The file name is the current time in milliseconds, so repeated shares write separate
+         // files.
+         path = path + "/" + System.currentTimeMillis() + ".jpeg";
+         BitmapUtils.saveBitmap(bitmap, path, 40);
+         this.saveOrShare(platform, path);
+      }
+   }
+
+   public final void saveOrShare(SharePlatform platform, String path) {
+      if (!TextUtils.isEmpty(path) && this.getActivity() != null) {
+         // Saving checks that the file exists and broadcasts it to the media scanner. Other
+         // platforms share the file path.
+         if (platform == SharePlatform.SAVE_IMG) {
+            File imageFile = new File(path);
+            if (imageFile.exists()) {
+               // The activity is checked again because it can go away between the first check and
+               // the broadcast.
+               if (this.getActivity() == null) {
+                  return;
+               }
+
+               // This asks the media scanner to index the file so gallery apps can see it.
+               Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+               Uri uri = Uri.fromFile(imageFile);
+               mediaScanIntent.setData(uri);
+               Activity currentActivity = this.getActivity();
+               if (currentActivity != null) {
+                  currentActivity.sendBroadcast(mediaScanIntent);
+               }
+
+               ToastUtils.showToast("保存成功");
+            } else {
+               ToastUtils.showToast("保存失败，试试屏幕截图吧");
+            }
+         } else {
+            int shareId = ShareConfig.id;
+            ShareParams params = new ShareParams(this.activity, "", "", "", "", shareId, true, path, false, true);
+            ShareHelper.share(params, platform);
+         }
+
+      }
+   }
+
+   /**
+    * Dismisses only when ShareUtils reports the context as valid.
+    */
+   public final void dismissSafely() {
+      if (ShareUtils.isContextValid(this.getContext())) {
+         this.dismiss();
+      }
+
+   }
+
+   @Override
+   public View onCreateContentView() {
+      this.binding = DialogShareBinding.inflate(this.getLayoutInflater());
+      return this.binding.getRoot();
+   }
+
+   /**
+    * Each factory sets one content source and the activity that saveOrShare later passes into
+    * ShareParams. Only showWithOptions can turn on compact mode, which shows the cancel button.
+    */
+   public static final class Companion {
+      public final ShareDialogFragment showWithParams(Activity activity, ShareParams shareParams, androidx.fragment.app.knih_2 fragmentManager) {
+         ShareDialogFragment fragment = new ShareDialogFragment();
+         fragment.activity = activity;
+         fragment.shareParams = shareParams;
+         fragment.show(fragmentManager, null);
+         return fragment;
+      }
+
+      public final ShareDialogFragment showWithOptions(Activity activity, View anchorView, boolean compact, boolean showCancel, ShareCallback cancelListener, androidx.fragment.app.knih_2 fragmentManager) {
+         ShareDialogFragment fragment = new ShareDialogFragment();
+         fragment.activity = activity;
+         fragment.anchorView = anchorView;
+         fragment.compact = compact;
+         fragment.showCancel = showCancel;
+         fragment.cancelListener = cancelListener;
+         fragment.show(fragmentManager, null);
+         return fragment;
+      }
+
+      public final ShareDialogFragment showWithBitmap(Activity activity, Bitmap bitmap, androidx.fragment.app.knih_2 fragmentManager) {
+         ShareDialogFragment fragment = new ShareDialogFragment();
+         fragment.activity = activity;
+         fragment.shareBitmap = bitmap;
+         fragment.show(fragmentManager, null);
+         return fragment;
+      }
+
+      public final ShareDialogFragment showWithAnchor(Activity activity, View anchorView, androidx.fragment.app.knih_2 fragmentManager) {
+         ShareDialogFragment fragment = new ShareDialogFragment();
+         fragment.activity = activity;
+         fragment.anchorView = anchorView;
+         fragment.show(fragmentManager, null);
+         return fragment;
+      }
+   }
+}

@@ -1,0 +1,216 @@
+package elvazo;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import com.base.framework.http.bean.ResponseResult;
+import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+import com.drameria.yee.common.bean.skin.WelroTorServerListInfo;
+import com.module.skin.circle.bean.NorraVanConstants;
+
+import api.SkinApi;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import network.RequestBuilder;
+
+import settings.LocalSettings;
+
+import status.NetworkStatus;
+
+import user.UserInfoCache;
+
+import util.JsonUtils;
+import util.LogUtils;
+import util.ToastUtils;
+
+import app.base.BaseViewModel;
+
+/**
+ * Every request posts its outcome to one of the LiveData fields below.
+ */
+public final class NorraVanViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final Lazy<SkinApi> apiService$delegate = LazyKt.lazy(ApiServiceProvider.INSTANCE);
+    public final MediatorLiveData<List<WelroTorServerInfo>> skinListLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<WelroTorServerInfo> queriedSkinLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<WelroTorServerInfo> operatedSkinLiveData = new MediatorLiveData<>();
+    public final MediatorLiveData<Boolean> deleteResultLiveData = new MediatorLiveData<>();
+
+    /**
+     * On failure only a toast is shown and deleteResultLiveData gets no value. A null result is
+     * not handled.
+     */
+    public static final void onDeleteResult(NorraVanViewModel viewModel, ResponseResult result) {
+        if (result.isSuccessful()) {
+            ToastUtils.show("\u5220\u9664\u6210\u529f~");
+            viewModel.deleteResultLiveData.setValue(Boolean.TRUE);
+        } else {
+            ToastUtils.show("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5~");
+        }
+    }
+
+    /**
+     * Posts null when the result, the bean or the data is null, or when the list is empty.
+     */
+    public static final void onQueryResult(NorraVanViewModel viewModel, ResponseResult result) {
+        LogUtils.d(">>>skin \u67e5\u8be2\u7ed3\u679c "
+                + (result != null ? Integer.valueOf(result.getCode()) : null)
+                + "  "
+                + JsonUtils.toJson(result != null ? (WelroTorServerListInfo) result.getBean() : null));
+        // Only the first entry of the returned list is of interest.
+        WelroTorServerInfo info = null;
+        if (result != null) {
+            WelroTorServerListInfo bean = (WelroTorServerListInfo) result.getBean();
+            if (bean != null) {
+                List<WelroTorServerInfo> data = bean.getData();
+                if (data != null) {
+                    info = CollectionsKt.getOrNull(data, 0);
+                }
+            }
+        }
+        viewModel.queriedSkinLiveData.setValue(info);
+    }
+
+    /**
+     * Posts null whenever the result or its bean is missing, so observers cannot tell a failure
+     * from an empty reply.
+     */
+    public static final void onSkinListResult(NorraVanViewModel viewModel, ResponseResult result) {
+        WelroTorServerListInfo bean;
+        List<WelroTorServerInfo> data;
+        if (result != null && (bean = (WelroTorServerListInfo) result.getBean()) != null) {
+            data = bean.getData();
+        } else {
+            data = null;
+        }
+        viewModel.skinListLiveData.setValue(data);
+    }
+
+    /**
+     * Posts the caller's info rather than anything read from the response. On failure nothing is
+     * posted.
+     */
+    public static final void onShareResult(NorraVanViewModel viewModel, WelroTorServerInfo info, ResponseResult result) {
+        if (result.isSuccessful()) {
+            ToastUtils.show("\u64cd\u4f5c\u6210\u529f~");
+            viewModel.operatedSkinLiveData.setValue(info);
+        } else {
+            ToastUtils.show("\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5~");
+        }
+    }
+
+    public final MediatorLiveData<List<WelroTorServerInfo>> getSkinList() {
+        return this.skinListLiveData;
+    }
+
+    /**
+     * The list type maps to queryType 1, 2 or 3. An unknown type posts nothing, so observers keep
+     * the last list.
+     */
+    public final void loadSkinList(int i, int i2) {
+        if (i == NorraVanConstants.TYPE_NEWEST_LIST.getType()) {
+            requestSkinPage(1, i2);
+        } else if (i == NorraVanConstants.TYPE_SCORE_LIST.getType()) {
+            // The score list is fetched if the network check passes, the user is a guest, or there
+            // is no cache. Otherwise null is posted.
+            if (NetworkStatus.checkNetwork$default(NetworkStatus.INSTANCE, false, 1, null) || LocalSettings.INSTANCE.isGuest() || !LocalSettings.INSTANCE.hasCache()) {
+                requestSkinPage(2, i2);
+            } else {
+                this.skinListLiveData.setValue(null);
+            }
+        } else if (i == NorraVanConstants.TYPE_MINE_LIST.getType()) {
+            // Only logged-in users get their own list. Anyone else gets null.
+            if (UserInfoCache.INSTANCE.isLoggedIn()) {
+                requestSkinPage(3, i2);
+            } else {
+                this.skinListLiveData.setValue(null);
+            }
+        }
+    }
+
+    public final void queryByCreateTime(String str) {
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("userId", UserInfoCache.INSTANCE.getUserId());
+        map.put("createTime", str);
+        map.put("haveRedArea", Boolean.FALSE);
+        String json = JsonUtils.toJson(map);
+        SkinApi api = getApi();
+        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
+        api.query(requestBuilder.buildBody(json)).observeForever(result -> onQueryResult(this, result));
+    }
+
+    /**
+     * The page size is always 10. The page index is sent exactly as given.
+     */
+    public final void requestSkinPage(int i, int i2) {
+        Map<String, Object> map = new HashMap<>(4);
+        map.put("queryType", Integer.valueOf(i));
+        map.put("pageIndex", Integer.valueOf(i2));
+        map.put("pageSize", 10);
+        map.put("haveRedArea", Boolean.FALSE);
+        String json = JsonUtils.toJson(map);
+        SkinApi api = getApi();
+        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
+        api.list(requestBuilder.buildBody(json)).observeForever(result -> onSkinListResult(this, result));
+    }
+
+    /**
+     * The skin is identified by its createTime together with the current user's id.
+     */
+    public final void deleteSkin(WelroTorServerInfo welroTorServerInfo) {
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("createTime", welroTorServerInfo.getCreateTime());
+        map.put("userId", UserInfoCache.INSTANCE.getUserId());
+        String json = JsonUtils.toJson(map);
+        SkinApi api = getApi();
+        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
+        api.delete(requestBuilder.buildBody(json)).observeForever(result -> onDeleteResult(this, result));
+    }
+
+    public final void shareSkin(WelroTorServerInfo welroTorServerInfo, boolean z) {
+        Map<String, Object> map = new HashMap<>(3);
+        map.put("createTime", welroTorServerInfo.getCreateTime());
+        map.put("userId", UserInfoCache.INSTANCE.getUserId());
+        map.put("shareFlag", Boolean.valueOf(z));
+        String json = JsonUtils.toJson(map);
+        SkinApi api = getApi();
+        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
+        api.share(requestBuilder.buildBody(json)).observeForever(result -> onShareResult(this, welroTorServerInfo, result));
+    }
+
+    public final MediatorLiveData<WelroTorServerInfo> getQueriedSkin() {
+        return this.queriedSkinLiveData;
+    }
+
+    public final MediatorLiveData<WelroTorServerInfo> getOperatedSkin() {
+        return this.operatedSkinLiveData;
+    }
+
+    public final MediatorLiveData<Boolean> getDeleteResultLiveData() {
+        return this.deleteResultLiveData;
+    }
+
+    /**
+     * The service is created on first use and then reused by this view model.
+     */
+    public final SkinApi getApi() {
+        return (SkinApi) this.apiService$delegate.getValue();
+    }
+
+    // Holder of the Kotlin companion object.
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,393 @@
+package elvazo;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.BaseDialogFragment;
+import base.BaseFragment;
+
+import vip.UsageCounter;
+import vip.VipStatusBus;
+
+import callback.DialogCallbackDefaults;
+
+import com.comm.regular.listener.DialogCallback;
+import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+import com.module.skin.camera.SkinCameraActivity;
+import com.module.skin.circle.bean.NorraVanConstants;
+import com.module.skin.login.SkinLoginActivity;
+import com.module.skin.result.WelroTorActivity;
+import com.module.skin.vip.ObriVioActivity;
+
+import databinding.FragmentSkinRecordBinding;
+
+import flags.FlagStore;
+
+import renvirel.LoadingDialog;
+
+import log.AppLog;
+
+import permission.PermissionHelper;
+
+import permissiontip.PermissionTip;
+
+import refresh.RefreshLoadListener;
+
+import refreshlayout.RefreshPanel;
+
+import trial.TrialChecker;
+
+import user.LoginStateBus;
+import user.UserInfoCache;
+
+import vip.VipPolicy;
+import vip.VipSwitch;
+
+import visibility.VisibilityDialog;
+import visibility.VisibilityListener;
+
+import java.util.List;
+
+/**
+ * Shows one list of skin results chosen by listType, with paging, empty-state prompts and per-item
+ * edit and share actions.
+ */
+public final class SkinRecordFragment extends BaseFragment implements RefreshLoadListener {
+    public static final Companion Companion = new Companion();
+    public NorraVanViewModel viewModel;
+    public FragmentSkinRecordBinding binding;
+    public WelroTorAdapter recyclerAdapter;
+    public int page;
+    public int listType = NorraVanConstants.TYPE_MINE_LIST.getType();
+    public BaseDialogFragment loadingDialog;
+
+    public static final class Companion {
+        public Companion() {}
+
+        /**
+         * listType must be set here, before initData and initView read it; without it the fragment
+         * shows the mine list.
+         */
+        public final SkinRecordFragment newInstance(int type) {
+            SkinRecordFragment fragment = new SkinRecordFragment();
+            fragment.listType = type;
+            return fragment;
+        }
+    }
+
+    @Override
+    public void initData() {
+        viewModel = new ViewModelProvider(this).get(NorraVanViewModel.class);
+        viewModel.getSkinList().observe(this, this::onListLoaded);
+        viewModel.getQueriedSkin().observe(this, this::openResultPage);
+        viewModel.getOperatedSkin().observe(this, this::updateItem);
+        // Only the newest list loads at once; the others wait for onResume, which loads whenever
+        // the adapter is empty.
+        if (listType == NorraVanConstants.TYPE_NEWEST_LIST.getType()) {
+            loadData();
+        }
+    }
+
+    @Override
+    public void initView(View view) {
+        boolean hasEdit = listType == NorraVanConstants.TYPE_MINE_LIST.getType()
+                || TextUtils.equals("7421",
+                UserInfoCache.INSTANCE.getUserId());
+        WelroTorAdapter adapter;
+        if (hasEdit) {
+            adapter = new WelroTorAdapter(true, new WelroTorListener() {
+                @Override
+                public void onShare(WelroTorServerInfo item) {
+                    onEditClick(item);
+                }
+
+                @Override
+                public void onDelete(WelroTorServerInfo item) {
+                    onShareItem(item);
+                }
+            });
+        } else {
+            adapter = new WelroTorAdapter(false, null);
+        }
+
+        RecyclerView rclyHistory = binding.recyclerView;
+        rclyHistory.setLayoutManager(new LinearLayoutManager(rclyHistory.getContext()));
+        rclyHistory.setAdapter(adapter);
+        this.recyclerAdapter = adapter;
+
+        binding.refreshLayout.setRefreshLoadListener(this);
+
+        LoginStateBus.INSTANCE.observe(this, this::onLoginRefresh);
+        VipStatusBus.INSTANCE.observeVipStatus(
+                this, this::reloadAfterLogin);
+    }
+
+    @Override
+    public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentSkinRecordBinding.inflate(inflater);
+        return binding.getRoot();
+    }
+
+    public final void showEditDialog(WelroTorServerInfo info) {
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        // The dialog is kept so openResultPage can dismiss it when the queried skin arrives.
+        this.loadingDialog = LoadingDialog.Companion.show(childFragmentManager, 1);
+        viewModel.queryByCreateTime(info.getCreateTime());
+    }
+
+    public final void showShareDialog(WelroTorServerInfo info) {
+        FragmentManager childFragmentManager = this.getChildFragmentManager();
+        // The dialog receives the inverse of the item's current share flag.
+        VisibilityDialog.Companion.showDialog(childFragmentManager, !info.getShareFlag()).setListener(new VisibilityListener() {
+            @Override
+            public void onChanged(boolean isDelete, boolean isShare) {
+                if (isDelete) {
+                    // The row is removed at once, without waiting for the delete request.
+                    recyclerAdapter.removeItem(info);
+                    viewModel.deleteSkin(info);
+                } else {
+                    viewModel.shareSkin(info, isShare);
+                }
+            }
+        });
+    }
+
+    public final void onTakePhotoClick() {
+        // Login is required before taking a photo only while VipSwitch is enabled.
+        if (VipSwitch.INSTANCE.isEnabled()
+                && !UserInfoCache.INSTANCE.isLoggedIn()) {
+            SkinLoginActivity.Companion.start(getActivity(), null);
+            return ;
+        }
+        this.openPictureSelect();
+    }
+
+    public final void openPictureSelect() {
+        boolean needAd;
+        // No ad is needed only when skin quota remains and payment is open; otherwise needAd is
+        // true.
+        if (UsageCounter.hasRemainingQuota(UsageCounter.CountType.SKIN)
+                && VipPolicy.INSTANCE.isPayOpen()) {
+            needAd = false;
+        } else {
+            needAd = true;
+        }
+        PermissionHelper.request(getActivity(), PermissionTip.create(getActivity(), !needAd), needAd, new DialogCallback() {
+            @Override
+            public void onNeverClick(View view) {
+                DialogCallbackDefaults.onNeverClick(this, view);
+            }
+
+            @Override
+            public void onOkClick(View view) {
+                // 无需处理
+            }
+
+            @Override
+            public void onPermissionFailure(List<String> list) {
+                FlagStore.setFlags(false, list);
+            }
+
+            @Override
+            public void onPermissionFailureWithAskNeverAgain(List<String> list) {
+                // true marks permissions the user refused with never-ask-again; false marks plain
+                // refusals.
+                FlagStore.setFlags(true, list);
+            }
+
+            @Override
+            public void onPermissionStatus(List list) {
+                DialogCallbackDefaults.onPermissionStatus(this, list);
+            }
+
+            @Override
+            public void onPermissionSuccess() {
+                SkinCameraActivity.Companion.start(getContext());
+            }
+
+            @Override
+            public void onPolicyClick() {
+                DialogCallbackDefaults.onPolicyClick(this);
+            }
+
+            @Override
+            public void onProtocalClick() {
+                DialogCallbackDefaults.onProtocalClick(this);
+            }
+
+            @Override
+            public void onSuspendWindowStatus(boolean z) {
+                DialogCallbackDefaults.onSuspendWindowStatus(this, z);
+            }
+        });
+    }
+
+    @Override
+    public void onRefresh(RefreshPanel refreshLayout) {
+        this.loadData();
+    }
+
+    @Override
+    public void onLoadMore(RefreshPanel refreshLayout) {
+        int itemCount = this.recyclerAdapter.getItemCount();
+        // Assumes pages of 10 items. With 20 items loaded this asks for page 3; with 25, ceil(2.5)
+        // + 1 = 4.
+        this.page = (int)Math.ceil((double)itemCount * 1.0D / (double)10) + 1;
+        this.viewModel.requestSkinPage(this.listType, this.page);
+    }
+
+    public final void loadData() {
+        // Page 0 tells updateList to replace the items rather than append them.
+        this.page = 0;
+        this.viewModel.requestSkinPage(this.listType, this.page);
+    }
+
+    public final void updateList(List<WelroTorServerInfo> data) {
+        boolean emptyResult = true;
+        if (data != null) {
+            emptyResult = data.isEmpty();
+        }
+        // This runs before the adapter changes, so the empty-state check sees the items shown
+        // before this result.
+        updateEmptyView(emptyResult);
+
+        if (data != null && !data.isEmpty()) {
+            if (this.page == 0) {
+                recyclerAdapter.replaceItems(data);
+            } else {
+                recyclerAdapter.appendItems(data);
+            }
+        } else if (this.page == 0) {
+            this.recyclerAdapter.clear();
+        }
+
+        // Both are finished because page does not record whether a refresh or a load-more started
+        // the request.
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+    public final void updateEmptyView(boolean emptyResult) {
+        int itemCount = this.recyclerAdapter.getItemCount();
+        boolean noData = itemCount == 0;
+
+        boolean isVip = VipSwitch.INSTANCE.isEnabled();
+        boolean isMineList =  this.listType == NorraVanConstants.TYPE_MINE_LIST.getType();
+
+        //我的列表空页面
+        if (isVip && isMineList && noData && emptyResult) {
+            if (!UserInfoCache.INSTANCE.isLoggedIn()) {
+                binding.statusView.showAction(false, "请点击下方按钮先进行登录～", "立即登录", this::onLoginClick);
+                return;
+            }
+            binding.statusView.showAction(false, "您还没有测试过肤质哦～", "立即测肤质", this::onPhotoTestClick);
+            return;
+        }
+
+        //评分列表空页面
+        boolean isTestPage =  this.listType == NorraVanConstants.TYPE_SCORE_LIST.getType();
+        // The VIP prompt appears only when payment is open and the user has neither free access
+        // nor VIP.
+        if (isVip && isTestPage && noData && emptyResult
+                && !TrialChecker.hasFreeAccess(TrialChecker.INSTANCE, false, 1, null)
+                && !VipPolicy.INSTANCE.isVip() && VipPolicy.INSTANCE.isPayOpen()) {
+            if (!UserInfoCache.INSTANCE.isLoggedIn()) {
+                binding.statusView.showAction(false, "请点击下方按钮先进行登录～", "立即登录", this::onLoginAgainClick);
+                return;
+            }
+            binding.statusView.showAction(false, "VIP专属功能，开通后立即查看～", "立即开通会员", this::onVipClick);
+            return;
+        }
+
+        if (noData && emptyResult) {
+            binding.statusView.showRetry(this::onRetryClick);
+            return;
+        }
+        binding.statusView.hide();
+    }
+
+    private void onRetryClick(View view) {
+        loadData();
+    }
+
+    private void onPhotoTestClick(View view) {
+        onTakePhotoClick();
+    }
+
+    private void onLoginClick(View view) {
+        SkinLoginActivity.Companion.start(getActivity(), null);
+    }
+
+    private void onLoginAgainClick(View view) {
+        //查看评分历史，需要先登录
+        SkinLoginActivity.Companion.start(getActivity(), null);
+    }
+
+    private void onVipClick(View view) {
+        ObriVioActivity.Companion.start(getActivity(), false);
+    }
+
+    private void onListLoaded(List<WelroTorServerInfo> data) {
+        updateList(data);
+    }
+
+    private void openResultPage(WelroTorServerInfo result) {
+        // The dialog reference is cleared even when it was never shown, so a later result does not
+        // dismiss it again.
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        loadingDialog = null;
+        WelroTorActivity.Companion.start(requireContext(), result);
+    }
+
+    private void updateItem(WelroTorServerInfo result) {
+        recyclerAdapter.updateItem(result);
+    }
+
+    private void onEditClick(WelroTorServerInfo item) {
+        showEditDialog(item);
+    }
+
+    private void onShareItem(WelroTorServerInfo item) {
+        showShareDialog(item);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads after returning to the page whenever nothing is shown, including the first time
+        // a list other than the newest list is shown.
+        if (recyclerAdapter.getItemCount() == 0) {
+            loadData();
+        }
+
+    }
+
+    private void onLoginRefresh(Boolean state) {
+        // Recomputes the empty view straight away so the login prompt changes before any reload
+        // finishes.
+        updateEmptyView(true);
+
+        boolean isHistoryList = listType == NorraVanConstants.TYPE_NEWEST_LIST.getType();
+        // The newest list keeps its items after a login change; other lists always reload.
+        if (isHistoryList && recyclerAdapter.getItemCount() > 0) {
+            AppLog.d(">>>_不用刷新数据");
+            return;
+        }
+        loadData();
+    }
+
+    private void reloadAfterLogin(Boolean state) {
+        updateEmptyView(true);
+        loadData();
+    }
+}

@@ -1,0 +1,13 @@
+package elvazo;
+
+import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+
+/**
+ * Row actions raised by WelroTorAdapter. Each call receives the item bound to the clicked row.
+ */
+public interface WelroTorListener {
+
+    void onDelete(WelroTorServerInfo welroTorServerInfo);
+
+    void onShare(WelroTorServerInfo welroTorServerInfo);
+}

@@ -1,0 +1,13 @@
+package jaldenor;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import base.BaseViewModel;
+
+import repository.MineRepository;
+
+public final class MineViewModel extends BaseViewModel {
+    public final MineRepository repository = new MineRepository();
+    public final MediatorLiveData<Boolean> enabledState = new MediatorLiveData<>();
+
+}

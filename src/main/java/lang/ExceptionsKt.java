@@ -1,0 +1,16 @@
+package lang;
+
+import platform.PlatformSuppressor;
+import runtime.Intrinsics;
+
+public class ExceptionsKt {
+
+    public static final void addSuppressed(Throwable self, Throwable exception) {
+        Intrinsics.checkNotNullParameter(self, "<this>");
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        // Throwable.addSuppressed rejects the throwable itself, so self-suppression is skipped.
+        if (self != exception) {
+            PlatformSuppressor.INSTANCE.addSuppressed(self, exception);
+        }
+    }
+}

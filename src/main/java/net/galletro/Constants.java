@@ -1,0 +1,7 @@
+package net.galletro;
+
+/**
+ * This class has no members.
+ */
+public final class Constants {
+}

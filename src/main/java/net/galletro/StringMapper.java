@@ -1,0 +1,9 @@
+package net.galletro;
+
+public interface StringMapper {
+
+    /**
+     * Maps one string to another.
+     */
+    String transform(String original);
+}

@@ -1,0 +1,7 @@
+package placeholder;
+
+/**
+ * Has no fields or methods, so an instance holds no state.
+ */
+public class Placeholder {
+}

@@ -1,0 +1,66 @@
+package skin;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import base.BaseViewModel;
+
+import com.base.framework.http.bean.ResponseResult;
+import com.module.skin.manager.bean.PaintConfig;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import json.JsonUtils;
+
+import lazyinit.OaidProvider;
+import lazyinit.OaidProviderFactory;
+
+import network.ServiceFactory;
+
+import okhttp3.RequestBody;
+
+import servertime.ServerTimeHolder;
+
+import skinapi.NorraVanApi;
+
+import app.skin.PaintConfigHolder;
+
+public final class SkinViewModel extends BaseViewModel {
+    public final MutableLiveData<PaintConfig> configLiveData = new MutableLiveData<>();
+    /**
+     * The API client is created lazily, on the first getApi call, through ApiServiceInitializer.
+     */
+    public final OaidProvider apiLazy = OaidProviderFactory.create(ApiServiceInitializer.INSTANCE);
+    public final NorraVanApi getApi() {
+        return (NorraVanApi) apiLazy.getValue();
+    }
+    public final void loadPaintConfig() {
+        // Asks for config ids 141 and 142. JsonUtils serializes the map and sends it as the JSON
+        // body.
+        Map<String, Object> paramMap = new HashMap<>();
+        List<Integer> ids = new ArrayList<>();
+        ids.add(141);
+        ids.add(142);
+        paramMap.put("ids", ids);
+
+        String param = JsonUtils.toJson(paramMap);
+        RequestBody requestBody = ServiceFactory.INSTANCE.createJsonBody(param);
+
+        LiveData<ResponseResult<PaintConfig>> liveData = getApi().getPaintConfig(requestBody);
+        liveData.observeForever(result -> {
+            // The global holders change only on success with a bean. A missing server time is
+            // stored as 0.
+            if (result.isSuccessful() && result.getBean() != null) {
+                PaintConfigHolder.INSTANCE.setConfigItems(result.getBean() != null ? result.getBean().getData() : null);
+                // 记录服务器时间
+                ServerTimeHolder.INSTANCE.setServerTime(result.getBean() != null && result.getBean().getSysTime() != null ? result.getBean().getSysTime() : 0L);
+            }
+            // The bean is published for every result, even on failure, so observers may receive
+            // null.
+            configLiveData.setValue(result.getBean());
+        });
+    }
+}
