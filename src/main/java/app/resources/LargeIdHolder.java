@@ -377,4 +377,36 @@ public final class LargeIdHolder {
     public static final int resourceId181 = 2131231040;
 
     public static final int resourceId182 = 2131231550;
+
+    // skin: named resources
+    public static final int circleProgress = com.ixvolia.mojinclx.R.id.circleProgress;
+    public static final int ivPicture = com.ixvolia.mojinclx.R.id.ivPicture;
+    public static final int ivSensitivity = com.ixvolia.mojinclx.R.id.ivSensitivity;
+    public static final int skinSeSuView = com.ixvolia.mojinclx.R.id.skinSeSuView;
+    public static final int tvAcneCount = com.ixvolia.mojinclx.R.id.tvAcneCount;
+    public static final int tvAcneName = com.ixvolia.mojinclx.R.id.tvAcneName;
+    public static final int tvBlackhead = com.ixvolia.mojinclx.R.id.tvBlackhead;
+    public static final int tvComplexionTips = com.ixvolia.mojinclx.R.id.tvComplexionTips;
+    public static final int tvCrowsFeet = com.ixvolia.mojinclx.R.id.tvCrowsFeet;
+    public static final int tvDarkCircle = com.ixvolia.mojinclx.R.id.tvDarkCircle;
+    public static final int tvDescription = com.ixvolia.mojinclx.R.id.tvDescription;
+    public static final int tvEyePouch = com.ixvolia.mojinclx.R.id.tvEyePouch;
+    public static final int tvForeheadWrinkle = com.ixvolia.mojinclx.R.id.tvForeheadWrinkle;
+    public static final int tvGlabellaWrinkle = com.ixvolia.mojinclx.R.id.tvGlabellaWrinkle;
+    public static final int tvMoleCount = com.ixvolia.mojinclx.R.id.tvMoleCount;
+    public static final int tvNasolabialFold = com.ixvolia.mojinclx.R.id.tvNasolabialFold;
+    public static final int tvPercent = com.ixvolia.mojinclx.R.id.tvPercent;
+    public static final int tvPoreLevel1 = com.ixvolia.mojinclx.R.id.tvPoreLevel1;
+    public static final int tvPoreLevel2 = com.ixvolia.mojinclx.R.id.tvPoreLevel2;
+    public static final int tvPoreLevel3 = com.ixvolia.mojinclx.R.id.tvPoreLevel3;
+    public static final int tvPoreLevel4 = com.ixvolia.mojinclx.R.id.tvPoreLevel4;
+    public static final int tvPoreTips = com.ixvolia.mojinclx.R.id.tvPoreTips;
+    public static final int tvScore = com.ixvolia.mojinclx.R.id.tvScore;
+    public static final int tvScoreTips = com.ixvolia.mojinclx.R.id.tvScoreTips;
+    public static final int tvSensitiveArea = com.ixvolia.mojinclx.R.id.tvSensitiveArea;
+    public static final int tvSkinAge = com.ixvolia.mojinclx.R.id.tvSkinAge;
+    public static final int tvSpotCount = com.ixvolia.mojinclx.R.id.tvSpotCount;
+    public static final int tvTitle = com.ixvolia.mojinclx.R.id.tvTitle;
+    public static final int tvWrinkleTips = com.ixvolia.mojinclx.R.id.tvWrinkleTips;
+    public static final int wrinkleClickView = com.ixvolia.mojinclx.R.id.wrinkleClickView;
 }

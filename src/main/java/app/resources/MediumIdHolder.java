@@ -64,4 +64,12 @@ public final class MediumIdHolder {
     public static final int resourceId29 = 2131427430;
 
     public static final int resourceId30 = 2131427522;
+
+    // skin: named resources
+    public static final int scoreLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_score;
+    public static final int skinTypeLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_skin_type;
+    public static final int complexionLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_complexion;
+    public static final int sensitivityLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_sensitivity;
+    public static final int wrinkleLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_wrinkle;
+    public static final int emptyLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_empty;
 }

@@ -15,7 +15,7 @@ data class WelroTorServerInfo(
     val createTime: String,// 记录时间
     val pictureUrl: String,
     val score: Double,// 皮肤得分
-    val result: String,// 皮肤测报告 json  WelroTor
+    @get:JvmName("getResultJson") val result: String,// 皮肤测报告 json  WelroTor
     val createIndex: Int,// 检测序号 第几次
     val historyMaxScore: Double,// 历史最高得分
     val avatar: String? = null,// 头像

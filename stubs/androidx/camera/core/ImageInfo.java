@@ -1,0 +1,8 @@
+package androidx.camera.core;
+
+/**
+ * Stand-in for CameraX's ImageInfo.
+ */
+public interface ImageInfo {
+    int getRotationDegrees();
+}
