@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import config.Settings;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.EmulatorCheck;
 
@@ -24,7 +24,7 @@ public final class ActivityTracker {
     public static final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
         public void onActivityCreated(Activity activity, Bundle bundle) {
-            NullChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             ActivityTracker.setCurrentActivity(activity);
             // The window is made secure only when the setting is off and the device is an
             // emulator. The mask limits the change to that one bit.
@@ -36,36 +36,36 @@ public final class ActivityTracker {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            NullChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            NullChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            NullChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             ActivityTracker.setCurrentActivity(activity);
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            NullChecks.checkNotNull(activity, "activity");
-            NullChecks.checkNotNull(bundle, "outState");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(bundle, "outState");
             ActivityTracker.setCurrentActivity(activity);
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            NullChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             ActivityTracker.setCurrentActivity(activity);
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            NullChecks.checkNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
     }
 
@@ -79,7 +79,7 @@ public final class ActivityTracker {
 
     // Call this once. Each call registers another callbacks instance.
     public final void register(Application application) {
-        NullChecks.checkNotNull(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         application.registerActivityLifecycleCallbacks(new LifecycleCallbacks());
     }
 }

@@ -7,7 +7,7 @@ import com.comm.regular.bean.DialogBean
 import com.comm.regular.listener.DialogCallback
 import com.drameria.yee.common.router.Router
 import com.yan.ding.mine.ui.web.WebActivity
-import databinding.SkinActivityVipBinding
+import databinding.SkinSplashBinding
 import dialog.PrivacyDialogHelper
 import policy.PolicyClickStat
 import policy.PolicyVersion
@@ -20,7 +20,7 @@ import viewmodel.SplashViewModel
  * app启动页
  */
 class SkinSplashActivity : BaseActivity() {
-    lateinit var binding: SkinActivityVipBinding
+    lateinit var binding: SkinSplashBinding
 
     private val viewModelLazy = lazy(SplashViewModelInitializer)
 
@@ -44,7 +44,7 @@ class SkinSplashActivity : BaseActivity() {
     }
 
     override fun initView() {
-        binding = SkinActivityVipBinding.inflate(layoutInflater)
+        binding = SkinSplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
     }
 

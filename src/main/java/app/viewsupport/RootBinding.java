@@ -1,0 +1,10 @@
+package app.viewsupport;
+
+import android.view.View;
+
+/**
+ * A view binding: the root of the views it holds.
+ */
+public interface RootBinding {
+    View getRoot();
+}

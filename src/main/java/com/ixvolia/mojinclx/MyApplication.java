@@ -1,0 +1,25 @@
+package com.ixvolia.mojinclx;
+
+import android.app.Application;
+
+import app.activity.ActivityTracker;
+import app.context.AppContextHolder;
+
+import com.ixvolia.mojinclx.router.RouterApp;
+import com.yan.ding.mine.router.RouterMine;
+
+public class MyApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        AppContextHolder.init(this);
+        ActivityTracker.INSTANCE.register(this);
+        new RouterApp().init();
+        new RouterMine().init();
+    }
+
+    /** Starts the SDKs; runs once the user has agreed to the privacy agreement. */
+    public void initSdk() {
+    }
+}

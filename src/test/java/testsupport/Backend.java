@@ -1,0 +1,53 @@
+package testsupport;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.preferences.SharedPrefs;
+
+import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.rules.ExternalResource;
+
+/**
+ * Starts the backend stand-in on a free port of this machine for one test and points the app
+ * at it; the app's cached preferences start empty.
+ */
+public class Backend extends ExternalResource {
+    public BackendServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        SharedPrefs.prefs = null;
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://localhost:" + server.port() + "/");
+    }
+
+    @Override
+    protected void after() {
+        BackendServer.stop();
+        System.clearProperty("backend.url");
+    }
+
+    /** Runs the main looper until the condition holds; fails after ten seconds. */
+    public void idleUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
