@@ -15,7 +15,7 @@ public final class ImageConverter {
     public static final ImageConverter instance = new ImageConverter();
 
     public final Bitmap toRotatedBitmap(ImageProxy image, boolean mirrorX) {
-        sinhkihn.sisih.hnhskkis(image, "image");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(image, "image");
         int degree = image.getImageInfo().getRotationDegrees();
         Matrix matrix = new Matrix();
         // Rotation is applied before the mirror, so the flip acts on the already-rotated image.
@@ -29,7 +29,7 @@ public final class ImageConverter {
         // Closing releases the camera frame only after its bytes have been copied and decoded.
         // Callers must not use image afterwards.
         image.close();
-        sinhkihn.sisih.snnnknk(rotatedBitmap, "rotatedBitmap");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rotatedBitmap, "rotatedBitmap");
         return rotatedBitmap;
     }
 
@@ -40,11 +40,11 @@ public final class ImageConverter {
     public final Bitmap toBitmap(ImageProxy imageProxy) {
         ImageProxy.PlaneProxy plane = imageProxy.getPlanes()[0];
         ByteBuffer bb = plane.getBuffer();
-        sinhkihn.sisih.snnnknk(bb, "imageProxy.planes[0].buffer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bb, "imageProxy.planes[0].buffer");
         byte[] bytes = new byte[bb.capacity()];
         bb.get(bytes);
         Bitmap buffer = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        sinhkihn.sisih.snnnknk(buffer, "decodeByteArray(bytes, 0, bytes.size)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffer, "decodeByteArray(bytes, 0, bytes.size)");
         return buffer;
     }
 }

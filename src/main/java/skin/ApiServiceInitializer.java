@@ -1,14 +1,13 @@
 package skin;
 
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import network.ServiceFactory;
 
 import skinapi.NorraVanApi;
 
-import thunks.ThunkSupplier;
-
-public final class ApiServiceInitializer extends KotlinLambda<NorraVanApi> implements ThunkSupplier<NorraVanApi> {
+public final class ApiServiceInitializer extends Lambda<NorraVanApi> implements Function0<NorraVanApi> {
     public static final ApiServiceInitializer INSTANCE = new ApiServiceInitializer();
 
     public ApiServiceInitializer() {

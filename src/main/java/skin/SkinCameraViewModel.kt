@@ -5,21 +5,21 @@ import android.text.TextUtils
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import api.SkinCircleApi
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.drameria.yee.common.bean.skin.WelroTorServerInfo
 import env.AppEnv
 import image.BitmapUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import service.ServiceFactory
+import network.ServiceFactory
 import token.TokenParams
 import token.TokenRepository
 import upload.UploadCallback
 import upload.UploadManager
 import util.DateFormatter
 import util.Logger
-import util.ParamUtils
+import util.ParamEncoder
 import util.ToastUtil
 
 class SkinCameraViewModel : BaseViewModel() {
@@ -119,7 +119,7 @@ class SkinCameraViewModel : BaseViewModel() {
         if (date.contains("2024-05") || date.contains("2024-5")) {
             params.put("special", "YOUR_SPECIAL_KEY")
         }
-        val map = ParamUtils.toParamString(params)
+        val map = ParamEncoder.encode(params)
         uploadService.analyze(
             ServiceFactory.createBody(
                 map

@@ -22,11 +22,9 @@ import com.comm.regular.listener.DialogCallback;
 import com.module.skin.camera.SkinCameraActivity;
 import com.module.skin.login.SkinLoginActivity;
 
-import dialogdefaults.DialogCallbackDefaults;
-
 import app.config.FeatureFlags;
 
-import freecount.FreeCountHolder;
+import user.FreeCountHolder;
 
 import java.util.List;
 
@@ -34,7 +32,7 @@ import permissionconfig.PermissionConfig;
 import permissiondialog.PermissionDialogHelper;
 import permissionfailure.PermissionFailureHandler;
 
-import usage.FeatureUsage;
+import vip.UsageCounter;
 
 /**
  * Function:拍摄页面
@@ -94,7 +92,7 @@ public final class SkinPhotoFragment extends BaseFragment {
     public final void checkLoginAndOpen() {
         //当前版本可试用，试用次数断为止
         if (DeviceInfo.INSTANCE.isTrialEnabled()
-                && ConfigManager.INSTANCE.getVersionLimit() <= FeatureUsage.getUseCount(FeatureUsage.Feature.SKIN)
+                && ConfigManager.INSTANCE.getVersionLimit() <= UsageCounter.getTotalCount(UsageCounter.CountType.SKIN)
                 && !FreeCountHolder.INSTANCE.isUnlocked()) {
             SkinLoginActivity.Companion.start(getContext(), null);
         } else {
@@ -135,11 +133,11 @@ public final class SkinPhotoFragment extends BaseFragment {
     public final void openPictureSelect() {
         // Permissions are asked automatically unless SKIN was used before and the feature is
         // enabled. The config receives the opposite value.
-        boolean autoAskAction = !(FeatureUsage.isUsed(FeatureUsage.Feature.SKIN) && ConfigManager.INSTANCE.isFeatureEnabled());
+        boolean autoAskAction = !(UsageCounter.getTotalCount(UsageCounter.CountType.SKIN) > 0 && ConfigManager.INSTANCE.isFeatureEnabled());
         PermissionDialogHelper.show(getActivity(), PermissionConfig.create(getActivity(), !autoAskAction), autoAskAction, new DialogCallback() {
             @Override
             public void onSuspendWindowStatus(boolean isOpen) {
-                DialogCallbackDefaults.onSuspendWindowStatus(this, isOpen);
+                DialogCallback.super.onSuspendWindowStatus(isOpen);
             }
 
             @Override
@@ -161,22 +159,22 @@ public final class SkinPhotoFragment extends BaseFragment {
 
             @Override
             public void onPermissionStatus(List list) {
-                DialogCallbackDefaults.onPermissionStatus(this, list);
+                DialogCallback.super.onPermissionStatus(list);
             }
 
             @Override
             public void onProtocalClick() {
-                DialogCallbackDefaults.onProtocalClick(this);
+                DialogCallback.super.onProtocalClick();
             }
 
             @Override
             public void onPolicyClick() {
-                DialogCallbackDefaults.onPolicyClick(this);
+                DialogCallback.super.onPolicyClick();
             }
 
             @Override
             public void onNeverClick(View view) {
-                DialogCallbackDefaults.onNeverClick(this, view);
+                DialogCallback.super.onNeverClick(view);
             }
 
             @Override

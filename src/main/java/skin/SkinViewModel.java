@@ -3,7 +3,7 @@ package skin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
 import com.base.framework.http.bean.ResponseResult;
 import com.module.skin.manager.bean.PaintConfig;
@@ -13,10 +13,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonUtils;
+import util.JsonUtils;
 
-import lazyinit.OaidProvider;
-import lazyinit.OaidProviderFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import network.ServiceFactory;
 
@@ -33,7 +33,7 @@ public final class SkinViewModel extends BaseViewModel {
     /**
      * The API client is created lazily, on the first getApi call, through ApiServiceInitializer.
      */
-    public final OaidProvider apiLazy = OaidProviderFactory.create(ApiServiceInitializer.INSTANCE);
+    public final Lazy<NorraVanApi> apiLazy = LazyKt.lazy(ApiServiceInitializer.INSTANCE);
     public final NorraVanApi getApi() {
         return (NorraVanApi) apiLazy.getValue();
     }
@@ -47,7 +47,7 @@ public final class SkinViewModel extends BaseViewModel {
         paramMap.put("ids", ids);
 
         String param = JsonUtils.toJson(paramMap);
-        RequestBody requestBody = ServiceFactory.INSTANCE.createJsonBody(param);
+        RequestBody requestBody = ServiceFactory.INSTANCE.createBody(param);
 
         LiveData<ResponseResult<PaintConfig>> liveData = getApi().getPaintConfig(requestBody);
         liveData.observeForever(result -> {

@@ -34,19 +34,19 @@ public final class SkinScanBinding implements RootBinding {
   public final NormalHeadView headView;
 
   @NonNull
-  public final ImageView scanImage;
+  public final ImageView ivTakePhoto;
 
   @NonNull
-  public final SkinIngView skinView;
+  public final SkinIngView viewIng;
 
   @NonNull
-  public final ImageView frameImage;
+  public final ImageView ivRotation;
 
   @NonNull
-  public final ImageView lightImage;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivPhoto;
 
   @NonNull
   public final TextView nameText;
@@ -75,17 +75,17 @@ public final class SkinScanBinding implements RootBinding {
       @NonNull SkinIngView skinView) {
     this.rootView = rootView;
     this.backImage = backImage;
-    this.scanImage = scanImage;
-    this.frameImage = frameImage;
-    this.lightImage = lightImage;
-    this.avatarImage = avatarImage;
+    this.ivTakePhoto = scanImage;
+    this.ivRotation = frameImage;
+    this.ivDelete = lightImage;
+    this.ivPhoto = avatarImage;
     this.nameText = nameText;
     this.tipText = tipText;
     this.timeText = timeText;
     this.stepText = stepText;
     this.previewView = previewView;
     this.headView = headView;
-    this.skinView = skinView;
+    this.viewIng = skinView;
   }
 
   @Override

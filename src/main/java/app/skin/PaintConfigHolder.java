@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.AssetReader;
-import common.JsonHelper;
+import util.JsonUtils;
 
 public final class PaintConfigHolder {
     public static final PaintConfigHolder INSTANCE = new PaintConfigHolder();
@@ -36,7 +36,7 @@ public final class PaintConfigHolder {
             value = AssetReader.readText("resultconfig.json");
         }
 
-        return JsonHelper.fromJson(value, PaintConfigItemValue.class);
+        return JsonUtils.fromJson(value, PaintConfigItemValue.class);
     }
 
     public final void setConfigItems(List<PaintConfigItem> configs) {

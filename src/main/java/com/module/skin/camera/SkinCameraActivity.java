@@ -26,12 +26,12 @@ import com.module.skin.result.view.SkinIngView;
 
 import kotlin.Unit;
 
-import viewext.ViewExtKt;
+import click.ClickUtils;
 
-import account.FreeCountHolder;
+import user.FreeCountHolder;
 
-import skincamera.ImageConverter;
-import skincamera.SkinCameraViewModel;
+import obnelor.ImageConverter;
+import skin.SkinCameraViewModel;
 
 import skinres.Colors;
 
@@ -51,9 +51,9 @@ import util.ToastUtil;
 
 import permission.PermissionUtil;
 
-import imageutil.BitmapUtil;
+import image.BitmapUtils;
 
-import resource.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public final class SkinCameraActivity extends BaseActivity {
     public static final Companion Companion = new Companion(null);
@@ -127,7 +127,7 @@ public final class SkinCameraActivity extends BaseActivity {
         }
         ImageCapture imageCapture2 = this.imageCapture;
         if (imageCapture2 != null) {
-            imageCapture2.takePicture(ColorResolver.getMainExecutor(this), new ImageCapture.OnImageCapturedCallback() {
+            imageCapture2.takePicture(ContextCompat.getMainExecutor(this), new ImageCapture.OnImageCapturedCallback() {
                 @Override
                 public void onCaptureSuccess(ImageProxy image) {
                     Intrinsics.checkNotNullParameter(image, "image");
@@ -142,7 +142,7 @@ public final class SkinCameraActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(photoView, "mBinding.ivPhoto");
                     photoView.setVisibility(0);
                     // Front camera images are mirrored during conversion
-                    Bitmap bitmap = ImageConverter.INSTANCE.toBitmap(image,
+                    Bitmap bitmap = ImageConverter.instance.toRotatedBitmap(image,
                             Intrinsics.areEqual(cameraSelector, CameraSelector.DEFAULT_FRONT_CAMERA));
                     SkinScanBinding skinScanBinding4 = binding;
                     if (skinScanBinding4 == null) {
@@ -219,7 +219,7 @@ public final class SkinCameraActivity extends BaseActivity {
                 takePhoto();
             }
         }
-        ViewExtKt.clickThrottle$default(imageView, 0L, new TakePhotoClick(), 1, null);
+        ClickUtils.throttleClick(imageView, 500L, new TakePhotoClick());
         SkinScanBinding skinScanBinding3 = this.binding;
         if (skinScanBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -243,7 +243,7 @@ public final class SkinCameraActivity extends BaseActivity {
                 switchCamera();
             }
         }
-        ViewExtKt.clickThrottle$default(imageView2, 0L, new RotateClick(), 1, null);
+        ClickUtils.throttleClick(imageView2, 500L, new RotateClick());
         SkinScanBinding skinScanBinding4 = this.binding;
         if (skinScanBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -267,7 +267,7 @@ public final class SkinCameraActivity extends BaseActivity {
                 hidePhotoPreview();
             }
         }
-        ViewExtKt.clickThrottle$default(imageView3, 0L, new DeleteClick(), 1, null);
+        ClickUtils.throttleClick(imageView3, 500L, new DeleteClick());
         ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
         this.cameraExecutor = newSingleThreadExecutor;
@@ -295,7 +295,7 @@ public final class SkinCameraActivity extends BaseActivity {
         ListenableFuture<ProcessCameraProvider> instance = ProcessCameraProvider.getInstance(this);
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
         SkinCameraActivity activity = this;
-        instance.addListener(() -> bindCameraUseCases(instance, activity), ColorResolver.getMainExecutor(this));
+        instance.addListener(() -> bindCameraUseCases(instance, activity), ContextCompat.getMainExecutor(this));
     }
 
     public final void submitPhoto() {
@@ -321,7 +321,7 @@ public final class SkinCameraActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     skinScanBinding4 = null;
                 }
-                bitmap = BitmapUtil.captureView(skinScanBinding4.ivPhoto);
+                bitmap = BitmapUtils.captureView(skinScanBinding4.ivPhoto);
             }
         }
         if (bitmap != null && !bitmap.isRecycled()) {
@@ -336,7 +336,7 @@ public final class SkinCameraActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 skinCameraViewModel = null;
             }
-            skinCameraViewModel.saveImage(bitmap);
+            skinCameraViewModel.saveUp(bitmap);
             SkinScanBinding skinScanBinding3 = this.binding;
             if (skinScanBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -348,7 +348,7 @@ public final class SkinCameraActivity extends BaseActivity {
             skinIngView.setVisibility(0);
             SkinIngView skinIngView2 = skinScanBinding2.viewIng;
             Intrinsics.checkNotNullExpressionValue(skinIngView2, "mBinding.viewIng");
-            SkinIngView.startAnimationDefault$default(skinIngView2, 0, 1, null);
+            skinIngView2.startAnimation(5);
         } else {
             ToastUtil.show("请先拍照");
         }

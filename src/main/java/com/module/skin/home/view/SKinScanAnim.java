@@ -20,7 +20,7 @@ import resources.Layouts;
 
 import java.util.ArrayList;
 
-import log.Logger;
+import util.Logger;
 
 /**
  * Looping scan animation: the mask sweeps, the centre view fades and grows, the nine result items

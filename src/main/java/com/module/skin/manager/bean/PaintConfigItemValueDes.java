@@ -2,7 +2,7 @@ package com.module.skin.manager.bean;
 
 import androidx.annotation.Keep;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class PaintConfigItemValueDes

@@ -29,11 +29,11 @@ class SkinIngView(context: Context?, attrs: AttributeSet?) : BaseView(context, a
         progressView = findViewById(ViewIds.pb_progress)
         percentText = findViewById(ViewIds.tv_percent)
         layAnimResultList = ArrayList()
-        layAnimResultList.add(findViewById(ViewIds.ll_result_smooth))
-        layAnimResultList.add(findViewById(ViewIds.ll_result_fine))
-        layAnimResultList.add(findViewById(ViewIds.ll_result_red))
-        layAnimResultList.add(findViewById(ViewIds.ll_result_pigment))
-        layAnimResultList.add(findViewById(ViewIds.ll_result_acne))
+        layAnimResultList.add(requireViewById<View>(ViewIds.ll_result_smooth))
+        layAnimResultList.add(requireViewById<View>(ViewIds.ll_result_fine))
+        layAnimResultList.add(requireViewById<View>(ViewIds.ll_result_red))
+        layAnimResultList.add(requireViewById<View>(ViewIds.ll_result_pigment))
+        layAnimResultList.add(requireViewById<View>(ViewIds.ll_result_acne))
     }
 
     fun startAnimation(duration: Int = 5) {

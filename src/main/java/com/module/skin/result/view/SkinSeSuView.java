@@ -11,8 +11,8 @@ import com.drameria.yee.common.bean.skin.WelroTor;
 
 import java.util.ArrayList;
 
-import utils.DensityUtils;
-import utils.Logger;
+import util.DensityUtils;
+import util.Logger;
 
 public class SkinSeSuView extends View {
     public Paint paint;

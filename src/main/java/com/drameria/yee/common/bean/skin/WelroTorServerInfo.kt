@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import androidx.annotation.Keep
 
-import utils.JsonUtils
+import util.JsonUtils
 
 /**
  * 皮肤测试 结果
