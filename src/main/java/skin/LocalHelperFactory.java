@@ -2,8 +2,8 @@ package skin;
 
 import com.module.skin.result.bean.WelroTorLocalHelper;
 
-import functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Initializer for the adapter's lazy helper. Each invoke returns a fresh WelroTorLocalHelper.

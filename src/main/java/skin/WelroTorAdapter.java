@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.welrotor.ui.EmptyViewHolder;
-import holder.ItemViewHolder;
+import app.welrotor.ui.ComplexionViewHolder;
 import app.welrotor.ui.OnResultClickListener;
 import app.welrotor.ui.ScoreViewHolder;
 import app.welrotor.ui.SensitivityViewHolder;
@@ -17,8 +17,8 @@ import com.drameria.yee.common.bean.skin.WelroTor;
 import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
 import com.module.skin.result.bean.WelroTorLocalHelper;
 
-import lang.LazyKt;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class WelroTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final WelroTorServerInfo serverInfo;
     public final OnResultClickListener listener;
     public final ArrayList<WelroTor> results;
-    public final LazyValue<WelroTorLocalHelper> localHelper;
+    public final Lazy<WelroTorLocalHelper> localHelper;
 
     public WelroTorAdapter(WelroTorServerInfo serverInfo, ArrayList<WelroTor> mListResult, OnResultClickListener listener) {
         this.serverInfo = serverInfo;
@@ -66,17 +66,17 @@ public final class WelroTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (viewType) {
             case 0:
-                return ScoreViewHolder.Companion.create(parent);
+                return ScoreViewHolder.Companion.createViewHolder(parent);
             case 1:
-                return SkinTypeViewHolder.Companion.create(parent);
+                return SkinTypeViewHolder.Companion.createViewHolder(parent);
             case 2:
-                return ItemViewHolder.Companion.create(parent);
+                return ComplexionViewHolder.Companion.createViewHolder(parent);
             case 3:
-                return SensitivityViewHolder.Companion.create(parent);
+                return SensitivityViewHolder.Companion.createViewHolder(parent);
             case 4:
-                return WrinkleViewHolder.Companion.create(parent, listener);
+                return WrinkleViewHolder.Companion.createViewHolder(parent, listener);
             default:
-                return EmptyViewHolder.Companion.create(parent);
+                return EmptyViewHolder.Companion.createViewHolder(parent);
         }
     }
 

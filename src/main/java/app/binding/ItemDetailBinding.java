@@ -20,16 +20,16 @@ public final class ItemDetailBinding implements RootBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvAnimResult7;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvAnimResult9;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvAnimResult3;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvAnimResult4;
 
   @NonNull
   public final View divider;
@@ -38,19 +38,19 @@ public final class ItemDetailBinding implements RootBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAnimResult1;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvAnimResult2;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvAnimResult6;
 
   @NonNull
-  public final TextView stockText;
+  public final TextView tvAnimResult8;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvAnimResult5;
 
   /**
    * Eight TextViews are passed by position. Reordering parameters without changing bind compiles
@@ -63,15 +63,15 @@ public final class ItemDetailBinding implements RootBinding {
       @NonNull View divider) {
     this.rootView = rootView;
     this.iconImage = iconImage;
-    this.nameText = nameText;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.unitText = unitText;
-    this.remarkText = remarkText;
-    this.addressText = addressText;
-    this.stockText = stockText;
-    this.codeText = codeText;
+    this.tvAnimResult1 = nameText;
+    this.tvAnimResult2 = priceText;
+    this.tvAnimResult3 = countText;
+    this.tvAnimResult4 = dateText;
+    this.tvAnimResult5 = unitText;
+    this.tvAnimResult6 = remarkText;
+    this.tvAnimResult7 = addressText;
+    this.tvAnimResult8 = stockText;
+    this.tvAnimResult9 = codeText;
     this.divider = divider;
   }
 

@@ -16,7 +16,7 @@ import app.viewsupport.RootBinding;
 import app.viewsupport.ViewFinder;
 
 import com.drameria.yee.common.ui.empty.EmptyErrorView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Uses the same list, refresh and empty-view ids as ListPageBinding. It differs in the title id

@@ -17,7 +17,7 @@ import app.viewsupport.ViewFinder;
 import com.base.framework.ui.head.NormalHeadView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.drameria.yee.common.ui.empty.EmptyErrorView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 

@@ -3,7 +3,7 @@ package app.calrito;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import service.ServiceFactory;
+import network.ServiceFactory;
 
 import api.SkinCircleApi;
 

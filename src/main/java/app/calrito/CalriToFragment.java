@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.SkinKnowBinding;
+import app.binding.ListTitleBinding;
 
 import com.drameria.yee.common.bean.skin.CalriToInfo;
 import com.drameria.yee.common.router.Router;
@@ -19,11 +19,10 @@ import java.util.List;
 
 import base.BaseFragment;
 
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshlistener.RefreshLoadListener;
-
-public final class CalriToFragment extends BaseFragment implements RefreshLoadListener {
+public final class CalriToFragment extends BaseFragment implements OnRefreshLoadMoreListener {
 
     public static final FragmentFactory companion = new FragmentFactory();
     /**
@@ -34,7 +33,7 @@ public final class CalriToFragment extends BaseFragment implements RefreshLoadLi
 
     public CalriToAdapter adapter;
     public CalriToViewModel viewModel;
-    public SkinKnowBinding viewBinding;
+    public ListTitleBinding viewBinding;
     public int pageIndex;
 
     @Override
@@ -48,12 +47,12 @@ public final class CalriToFragment extends BaseFragment implements RefreshLoadLi
     @Override
     public void initView(View view) {
         if (!showHomeTitle) {
-            View homeTitle = viewBinding.ivHomeTitle;
+            View homeTitle = viewBinding.titleText;
             // 8 is View.GONE, so the title takes no space.
             homeTitle.setVisibility(8);
         }
 
-        viewBinding.refreshLayout.setRefreshLoadListener(this);
+        viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
         CalriToAdapter recyclerAdapter = new CalriToAdapter(new ItemClickListener() {
             @Override
             public void onItemClick(int position, CalriToInfo info) {
@@ -73,7 +72,7 @@ public final class CalriToFragment extends BaseFragment implements RefreshLoadLi
      * 下拉刷新时重新加载第一页
      */
     @Override
-    public void onRefresh(RefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         loadFirstPage();
     }
 
@@ -92,7 +91,7 @@ public final class CalriToFragment extends BaseFragment implements RefreshLoadLi
      * 根据已加载的条数计算下一页页码, 每页 10 条
      */
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int pagerSize = 10;
         // Example: 20 rows gives ceil(2.0) = 2, so page 3 is requested. 25 rows gives ceil(2.5) =
         // 3, so page 4 is requested.
@@ -104,7 +103,7 @@ public final class CalriToFragment extends BaseFragment implements RefreshLoadLi
 
     @Override
     public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewBinding = SkinKnowBinding.inflate(inflater);
+        viewBinding = ListTitleBinding.inflate(inflater);
 
         ConstraintLayout root = viewBinding.getRoot();
         return root;

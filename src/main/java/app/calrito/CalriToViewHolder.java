@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 
 import imageconfig.DefaultImages;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 import viewfactor.ViewFactors;
 
@@ -81,7 +81,7 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
         View view = itemView.findViewById(ItemIds.itemId);
         // position and info are captured at bind time, so a click reports the row as it was last
         // bound. listener may be null.
-        ClickUtils.throttleClick(view, 0L, new Function1<View, Unit>() {
+        ClickUtils.throttleClick(view, 500L, new Function1<View, Unit>() {
             @Override
             public Unit invoke(View it) {
                 this.onClick(it);
@@ -93,7 +93,7 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
                     listener.onItemClick(position, info);
                 }
             }
-        }, 1, null);
+        });
     }
 
     public static final class Factory {

@@ -14,11 +14,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import service.ServiceFactory;
+import network.ServiceFactory;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
-import params.SignUtils;
+import util.ParamEncoder;
 
 import api.SkinCircleApi;
 
@@ -77,8 +77,8 @@ public final class CalriToViewModel extends BaseViewModel {
         map.put("type", type);
         map.put("pageIndex", page);
         map.put("pageSize", 10);
-        String jsonStr = SignUtils.sign((Map) map);
-        this.getApiService().fetchCalriTo(ServiceFactory.INSTANCE.buildRequest(jsonStr)).observeForever(new Observer<ResponseResult>() {
+        String jsonStr = ParamEncoder.encode(map);
+        this.getApiService().fetchCalriTo(ServiceFactory.INSTANCE.createBody(jsonStr)).observeForever(new Observer<ResponseResult>() {
             @Override
             public void onChanged(ResponseResult it) {
                 List<CalriToInfo> originResult;

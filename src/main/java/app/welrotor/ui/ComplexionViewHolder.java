@@ -19,12 +19,11 @@ import java.util.ArrayList;
 import app.resources.LargeIdHolder;
 import app.resources.MediumIdHolder;
 
-import imageloader.BitmapCallback;
-import imageloader.BitmapCallbackDefaults;
-import imageloader.ImageLoader;
+import image.BitmapCallback;
+import image.ImageLoader;
 
 import util.DensityUtils;
-import util.LogUtils;
+import util.Logger;
 
 /**
  * @description: 肤色布局
@@ -115,11 +114,11 @@ public final class ComplexionViewHolder extends WelroTorViewHolder {
         ImageLoader.loadBitmap(pictureView.getContext(), info != null ? info.getPictureUrl() : null, new BitmapCallback() {
             @Override
             public void onStart() {
-                BitmapCallbackDefaults.onStart(this);
+                BitmapCallback.super.onStart();
             }
             @Override
             public void onLoaded(Bitmap bitmap) {
-                BitmapCallbackDefaults.onLoaded(this, bitmap);
+                BitmapCallback.super.onLoaded(bitmap);
                 // With a null bitmap, neither the picture nor the overlay is changed.
                 if (bitmap != null) {
                     try {
@@ -141,7 +140,7 @@ public final class ComplexionViewHolder extends WelroTorViewHolder {
                                 SkinSeSuView skin = itemView.findViewById(LargeIdHolder.skinSeSuView);
                                 skin.getLayoutParams().width = width;
                                 pictureView.setImageBitmap(bitmap);
-                                LogUtils.log(">>skin w = " + bitmap.getWidth() + "   " + bitmap.getHeight() + "  " + width);
+                                Logger.log(">>skin w = " + bitmap.getWidth() + "   " + bitmap.getHeight() + "  " + width);
 
                                 skin.updateSize(bitmap.getWidth(), bitmap.getHeight(), width);
 

@@ -16,7 +16,7 @@ import com.module.skin.result.bean.WelroTorLocalHelper;
 import app.resources.LargeIdHolder;
 import app.resources.MediumIdHolder;
 
-import bitmaputil.BitmapUtils;
+import image.BitmapUtils;
 
 import util.DateFormatter;
 

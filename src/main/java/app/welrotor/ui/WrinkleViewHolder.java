@@ -14,11 +14,11 @@ import com.module.skin.result.bean.WelroTorLocalHelper;
 import app.resources.LargeIdHolder;
 import app.resources.MediumIdHolder;
 
-import click.ClickExtensions;
+import click.ClickUtils;
 
-import lang.ikhkkn_2;
+import kotlin.Unit;
 
-import kssnnsk.sssiii_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * @description: 皱纹
@@ -49,14 +49,13 @@ public final class WrinkleViewHolder extends WelroTorViewHolder {
                 + '\n' + (localHelper != null ? localHelper.getLocalHeiYanQuan(result) : null);
         setTextById(LargeIdHolder.tvWrinkleTips, tipsFormat);
 
-        // mask 1: the interval argument takes its default value
-        ClickExtensions.setOnClick(getView(LargeIdHolder.wrinkleClickView), 0, new sssiii_2() {
+        ClickUtils.throttleClick(getView(LargeIdHolder.wrinkleClickView), 500L, new Function1() {
             @Override
             public Object invoke(Object o) {
                 // The View passed in by the click helper is handed on to onClick. invoke must
-                // return an Object, and the value returned here is ikhkkn_2.qis.
+                // return an Object, and the value returned here is Unit.INSTANCE.
                 onClick((View) o);
-                return ikhkkn_2.qis;
+                return Unit.INSTANCE;
             }
             public final void onClick(View it) {
                 // The listener is read when the tap happens, not when binding, so a listener set
@@ -67,7 +66,7 @@ public final class WrinkleViewHolder extends WelroTorViewHolder {
                     WrinkleViewHolder.this.getListener().onResultClick(result);
                 }
             }
-        }, 1, (Object) null);
+        });
     }
 
     public static final class Companion {

@@ -35,7 +35,7 @@ public final class CalriToMoreActivity extends BaseActivity {
             type = "";
         }
         CalriToFragment fragment = CalriToFragment.companion.newInstance(type, false);
-        getSupportFragmentManager().knih().hhs(Ids.fragmentContainer, fragment).shssnh();
+        getSupportFragmentManager().beginTransaction().replace(Ids.fragmentContainer, fragment).commitAllowingStateLoss();
     }
 
     public final static class Companion {

@@ -2,15 +2,14 @@ package com.module.skin.result;
 
 import com.module.skin.result.bean.WelroTorLocalHelper;
 
-import kiihhn.nnhiknk_2;
-
-import nhihh.qis_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the helper held by WelroTorTestActivity.localHelper.
  */
-public final class LocalHelperFactory extends nnhiknk_2<WelroTorLocalHelper>
-        implements qis_2<WelroTorLocalHelper> {
+public final class LocalHelperFactory extends Lambda<WelroTorLocalHelper>
+        implements Function0<WelroTorLocalHelper> {
     public static final LocalHelperFactory INSTANCE = new LocalHelperFactory();
 
     @Override

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.ItemSmoothScroller;
-import adapter.SkinResultAdapter;
+import skin.TopSmoothScroller;
+import skin.WelroTorAdapter;
 
 import base.BaseActivity;
 
@@ -27,8 +27,8 @@ import commonres.CommonDrawables;
 import app.binding.ItemDetailBinding;
 import app.binding.TabListBinding;
 
-import dialog.OnOperateListener;
-import dialog.SkinOperateDialog;
+import visibility.VisibilityDialog;
+import visibility.VisibilityListener;
 
 import image.ImageLoader;
 
@@ -52,7 +52,7 @@ public final class WelroTorActivity extends BaseActivity{
     public final int horizontalPadding = DensityUtils.dp2px(10);
     public TabListBinding binding;
     public IndicatorCommonNavigator navigator;
-    public SkinResultAdapter adapter;
+    public WelroTorAdapter adapter;
     public int selectedIndex;
     public NorraVanViewModel viewModel;
     /**
@@ -76,9 +76,9 @@ public final class WelroTorActivity extends BaseActivity{
         int tabCount = setupTabs();
         // The list gets one more page than there are tabs: five tabs give six pages.
         populateResults(tabCount+1);
-        this.binding.refreshLayout.setRefreshEnabled(false);
-        this.binding.titleBar.setRightTextStyle(18, getColor(SkinColors.accentColor), true);
-        this.binding.titleBar.setRightButton(-1, "操作 ", view -> requestPermission());
+        this.binding.refreshLayout.setEnableRefresh(false);
+        this.binding.headView.setRightTextStyle(18, getColor(SkinColors.accentColor), true);
+        this.binding.headView.setRightAction(-1, "操作 ", view -> requestPermission());
         // Read the static field once, so the null check and the use see the same value.
         WelroTorServerInfo info = serverInfo;
         if (info != null) {
@@ -127,7 +127,7 @@ public final class WelroTorActivity extends BaseActivity{
         }
         // "200" is always appended, and always last.
         String codes = initialCodes + ",200";
-        CalriToMoreActivity.Companion.start(this, codes);
+        CalriToMoreActivity.companion.start(this, codes);
     }
 
     public final int setupTabs() {
@@ -146,9 +146,9 @@ public final class WelroTorActivity extends BaseActivity{
             this.navigator.setListener(((position, title) -> {
                 // Tab position maps straight to list position. Clicks outside the adapter's items
                 // are ignored.
-                int itemCount = this.adapter.getItemCount();
+                int itemCount = this.adapter != null ? this.adapter.getItemCount() : 0;
                 if ((position >= 0 && position < itemCount)) {
-                    RecyclerView.SmoothScroller smoothScroller = new ItemSmoothScroller(this, true);
+                    RecyclerView.SmoothScroller smoothScroller = new TopSmoothScroller(this, true);
                     smoothScroller.setTargetPosition(position);
                     RecyclerView.LayoutManager layoutManager = this.binding.listView.getLayoutManager();
                     // The layout manager is only set in populateResults, so it can still be null
@@ -213,11 +213,11 @@ public final class WelroTorActivity extends BaseActivity{
      * second flag along.
      */
     public final void requestPermission() {
-        SkinOperateDialog.Companion builder = SkinOperateDialog.Companion;
+        VisibilityDialog.Companion builder = VisibilityDialog.companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        builder.show(supportFragmentManager, true).setOnOperateListener(new OnOperateListener() {
+        builder.showDialog(supportFragmentManager, true).setListener(new VisibilityListener() {
             @Override
-            public void onOperate(boolean isgranted, boolean shouldShowRequestPermissionRationale) {
+            public void onChanged(boolean isgranted, boolean shouldShowRequestPermissionRationale) {
                 // This reads the static info at callback time, not when the dialog opened.
                 WelroTorServerInfo cachedResult = Companion.getServerInfo();
                 if (cachedResult != null) {
@@ -302,7 +302,7 @@ public final class WelroTorActivity extends BaseActivity{
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.binding.listView.setLayoutManager(layoutManager);
-        this.adapter = new SkinResultAdapter(items, result2 -> {
+        this.adapter = new WelroTorAdapter(info, items, result2 -> {
             showKnowMore(result2);
         });
         this.binding.listView.setAdapter(this.adapter);  

@@ -33,8 +33,9 @@ public final class WelroTorScrollListener extends RecyclerView.OnScrollListener 
         if (firstVisibleItemPosition != WelroTorActivity.getSelectedIndex(this.activity)) {
             WelroTorActivity.setSelectedIndex(this.activity, firstVisibleItemPosition);
             IndicatorCommonNavigator navigator = WelroTorActivity.getNavigator(this.activity);
-            // The navigator stays null if setupTabs never built it.
-            if (navigator != null) {
+            // The navigator stays null if setupTabs never built it; the last page is a spacer
+            // with no tab.
+            if (navigator != null && firstVisibleItemPosition < recyclerView.getAdapter().getItemCount() - 1) {
                 navigator.setSelectIndex(firstVisibleItemPosition);
             }
             

@@ -9,13 +9,13 @@ import com.module.skin.result.bean.WelroTorLocalHelper;
 
 import app.binding.LinearBinding;
 
-import hninisn.hnhskkis_2;
-import hninisn.snnnknk_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
-import kiihhn.weldefen_2;
-import kiihhn.sisih;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
@@ -30,7 +30,7 @@ public final class WelroTorTestActivity extends BaseActivity {
      * Every getLocalHelper call reads this holder; LocalHelperFactory.INSTANCE is what it is built
      * from.
      */
-    public final snnnknk_2 localHelper = hnhskkis_2.qis(LocalHelperFactory.INSTANCE);
+    public final Lazy<WelroTorLocalHelper> localHelper = LazyKt.lazy(LocalHelperFactory.INSTANCE);
 
     /**
      * Appends one label to binding.content and returns it. Red marks a heading, black a helper
@@ -50,7 +50,7 @@ public final class WelroTorTestActivity extends BaseActivity {
         TextView addedLabel = label;
         LinearBinding linearBinding = this.binding;
         if (linearBinding == null) {
-            sisih.hhinhksnh("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             currentBinding = linearBinding;
         }
@@ -64,10 +64,10 @@ public final class WelroTorTestActivity extends BaseActivity {
     @Override
     public void initContentView() {
         LinearBinding inflate = LinearBinding.inflate(getLayoutInflater());
-        sisih.snnnknk(inflate, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate == null) {
-            sisih.hhinhksnh("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             inflate = null;
         }
         setContentView(inflate.getRoot());
@@ -300,13 +300,13 @@ public final class WelroTorTestActivity extends BaseActivity {
     }
 
     /**
-     * Holds no state; the constructor that takes weldefen_2 only delegates to the no-argument one.
+     * Holds no state; the constructor that takes DefaultConstructorMarker only delegates to the no-argument one.
      */
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(weldefen_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

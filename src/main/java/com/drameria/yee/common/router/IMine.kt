@@ -6,4 +6,6 @@ interface IMine {
     fun init()
 
     fun startApp(context: Context?, page: String, param: String? = null)
+
+    fun startWebActivity(context: Context?, url: String?, title: String?)
 }

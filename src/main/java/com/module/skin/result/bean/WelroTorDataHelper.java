@@ -6,7 +6,7 @@ import com.drameria.yee.common.bean.skin.WelroTor;
 
 import java.util.Collection;
 
-import snnn.ikhkkn_2;
+import kotlin.text.StringsKt;
 
 /**
  * Stateless singleton: every method reads only its argument, so INSTANCE can be shared freely.
@@ -184,7 +184,7 @@ public final class WelroTorDataHelper {
      * rules.
      */
     public final int getZhouWenValue(WelroTor data) {
-        return ikhkkn_2.iih(getZhouWen(data), "有", false, 2, null) ? 1 : 0;
+        return StringsKt.contains(getZhouWen(data), "有", false) ? 1 : 0;
     }
 
     public final String getDarkCircle(WelroTor data) {
@@ -248,6 +248,15 @@ public final class WelroTorDataHelper {
         return skin_type.getSkin_type();
     }
 
+    public final int getDarkCircleValue(WelroTor data) {
+        WelroTor.WelroTorInfo result;
+        WelroTor.SkinColor darkCircle;
+        if (data == null || (result = data.getResult()) == null || (darkCircle = result.getDark_circle()) == null) {
+            return -1;
+        }
+        return darkCircle.getValue();
+    }
+
     public final int getBlackheadValue(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor blackhead;
@@ -297,7 +306,7 @@ public final class WelroTorDataHelper {
         String maoKong2 = getMaoKong(data, 2);
         String maoKong3 = getMaoKong(data, 3);
         String maoKong4 = getMaoKong(data, 4);
-        boolean hasEnlargedPores = ikhkkn_2.iih(maoKong + maoKong2 + maoKong3 + maoKong4, "有", false, 2, null);
+        boolean hasEnlargedPores = StringsKt.contains(maoKong + maoKong2 + maoKong3 + maoKong4, "有", false);
         if (hasEnlargedPores) {
             String str = "您存在毛孔粗大问题，其中";
             String str2 = TextUtils.equals(maoKong, "有") ? "前额毛孔粗大、" : "";

@@ -5,9 +5,8 @@ import com.drameria.yee.common.bean.skin.WelroTor;
 import com.module.skin.manager.bean.PaintConfigItemValue;
 import com.module.skin.manager.bean.PaintConfigItemValueDes;
 
-import ksnhn.hhs_2;
-import ksnhn.ksiksh_2;
-import nihhshskn.qis_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -31,15 +30,15 @@ public final class WelroTorLocalHelper {
         if (localData != null) {
 
             // Lists of zero or one entry skip the ordering step because there is nothing to
-            // reorder. The comparator passes negated types to qis_2.qis, the reverse of the plain
+            // reorder. The comparator passes negated types to ComparisonsKt.compareValues, the reverse of the plain
             // types passed by every other method in this class.
             List bikou = localData.getScore_percent();
             if (bikou != null && bikou.size() > 1) {
                 // 按 type 从大到小排序
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(-((PaintConfigItemValueDes) obj).getType(), -((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(-((PaintConfigItemValueDes) obj).getType(), -((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -49,7 +48,7 @@ public final class WelroTorLocalHelper {
         PaintConfigItemValueDes maoKongData = null;
         if (localData != null) {
             // The scan reads the list again. It sees the order set above only if getScore_percent
-            // returns the same list object that was handed to ksiksh_2.hhs.
+            // returns the same list object that was handed to CollectionsKt.sortWith.
             List<PaintConfigItemValueDes> itemList = localData.getScore_percent();
             if (itemList != null) {
                 for (PaintConfigItemValueDes configItem : itemList) {
@@ -116,10 +115,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getMingan();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -144,7 +143,7 @@ public final class WelroTorLocalHelper {
         }
 
         // When every type is below the value, or the list is empty, the entry comes from
-        // hhs_2.hkkhkkihh over the whole list instead.
+        // CollectionsKt.lastOrNull over the whole list instead.
         if (maoKongData == null) {
 
             if (localData != null) {
@@ -152,7 +151,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getMingan();
                 if (configList != null) {
-                    maoKongData = hhs_2.hkkhkkihh(configList);
+                    maoKongData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -166,7 +165,7 @@ public final class WelroTorLocalHelper {
 
     /**
      * Maps the closed-comedone count to a bikou description. The rule is the same as for
-     * sensitivity: the first entry with type at least the count, otherwise the hhs_2.hkkhkkihh
+     * sensitivity: the first entry with type at least the count, otherwise the CollectionsKt.lastOrNull
      * entry. The result is never null; it falls back to an empty string.
      */
     public final String getLocalBiKou(WelroTor welroTor) {
@@ -178,10 +177,10 @@ public final class WelroTorLocalHelper {
         if (localData != null) {
             List bikou = localData.getBikou();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -212,7 +211,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getBikou();
                 if (configList != null) {
-                    bikouData = hhs_2.hkkhkkihh(configList);
+                    bikouData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -240,10 +239,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getDoudou();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -275,7 +274,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getDoudou();
                 if (configList != null) {
-                    douDouData = hhs_2.hkkhkkihh(configList);
+                    douDouData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -302,10 +301,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getSeban();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -337,7 +336,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getSeban();
                 if (configList != null) {
-                    sebanData = hhs_2.hkkhkkihh(configList);
+                    sebanData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -364,10 +363,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getZhi();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -394,7 +393,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getZhi();
                 if (configList != null) {
-                    zhiData = hhs_2.hkkhkkihh(configList);
+                    zhiData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -420,10 +419,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getZhouwen();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -450,7 +449,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getZhouwen();
                 if (configList != null) {
-                    zhouwenData = hhs_2.hkkhkkihh(configList);
+                    zhouwenData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -476,10 +475,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getHeitou();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -508,7 +507,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getHeitou();
                 if (configList != null) {
-                    heitouData = hhs_2.hkkhkkihh(configList);
+                    heitouData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -534,10 +533,10 @@ public final class WelroTorLocalHelper {
 
             List bikou = localData.getHeiyanquan();
             if (bikou != null && bikou.size() > 1) {
-                ksiksh_2.hhs(bikou, new Comparator() {
+                CollectionsKt.sortWith(bikou, new Comparator() {
                     @Override
                     public final int compare(Object obj, Object obj2) {
-                        return qis_2.qis(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
                     }
                 });
             }
@@ -567,7 +566,7 @@ public final class WelroTorLocalHelper {
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getHeiyanquan();
                 if (configList != null) {
-                    heiyanquanData = hhs_2.hkkhkkihh(configList);
+                    heiyanquanData = CollectionsKt.lastOrNull(configList);
                 }
 
             }

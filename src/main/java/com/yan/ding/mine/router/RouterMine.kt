@@ -3,6 +3,7 @@ package com.yan.ding.mine.router
 import android.content.Context
 import com.drameria.yee.common.router.IMine
 import com.drameria.yee.common.router.Router
+import com.yan.ding.mine.ui.web.WebActivity
 
 /**
  * The mine module's router: opens the module's pages by name.
@@ -13,5 +14,9 @@ class RouterMine : IMine {
     }
 
     override fun startApp(context: Context?, page: String, param: String?) {
+    }
+
+    override fun startWebActivity(context: Context?, url: String?, title: String?) {
+        WebActivity.start(context, url, title)
     }
 }
