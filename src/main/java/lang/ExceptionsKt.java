@@ -1,7 +1,7 @@
 package lang;
 
-import platform.PlatformSuppressor;
-import runtime.Intrinsics;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public class ExceptionsKt {
 
@@ -10,7 +10,7 @@ public class ExceptionsKt {
         Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed rejects the throwable itself, so self-suppression is skipped.
         if (self != exception) {
-            PlatformSuppressor.INSTANCE.addSuppressed(self, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(self, exception);
         }
     }
 }

@@ -2,7 +2,7 @@ package lang;
 
 import java.io.Serializable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable holder for two values, either of which may be null.

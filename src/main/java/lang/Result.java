@@ -2,8 +2,8 @@ package lang;
 
 import java.io.Serializable;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds either a successful value or a {@link Failure} wrapping an exception.

@@ -1,6 +1,6 @@
 package lang;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultKt {
     public ResultKt() {

@@ -2,9 +2,9 @@ package lang;
 
 import java.io.Serializable;
 
-import functions.Function0;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the initializer at most once, even when several threads call getValue.

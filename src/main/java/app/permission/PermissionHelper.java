@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import reactivefunctions.Function;
+import io.reactivex.functions.Function;
 
-import reactivesubjects.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import reactive.Observable;
-import reactive.ObservableSource;
-import reactive.ObservableTransformer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 /**
  * Requests runtime permissions through a headless PermissionFragment added under TAG. Results
@@ -68,7 +68,7 @@ public class PermissionHelper {
             fragmentManager
                     .beginTransaction()
                     .add(rxPermissionsFragment, TAG)
-                    .sisih();
+                    .commitNow();
         }
 
         return rxPermissionsFragment;

@@ -7,7 +7,7 @@ public final class OnceSequence<T> implements Sequence<T> {
     public final AtomicReference<Sequence<T>> sourceRef;
 
     public OnceSequence(Sequence<? extends T> sequence) {
-        sinhkihn.sisih.hnhskkis(sequence, "sequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sourceRef = new AtomicReference(sequence);
     }
 

@@ -9,7 +9,7 @@ public class SequenceBuilders extends SequenceCore {
      * call only.
      */
     public static final <T> Sequence<T> asSequence(Iterator<? extends T> $this$asSequence) {
-        sinhkihn.sisih.hnhskkis($this$asSequence, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$asSequence, "<this>");
         return constrainOnce(new Sequence<T>() {
             @Override
             public Iterator<T> iterator() {
@@ -21,7 +21,7 @@ public class SequenceBuilders extends SequenceCore {
     //----------------------------------------------------------------------
 
     public static final <T> Sequence<T> constrainOnce(Sequence<? extends T> $this$constrainOnce) {
-        sinhkihn.sisih.hnhskkis($this$constrainOnce, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$constrainOnce, "<this>");
         // A sequence that is already once-only is returned as is, not wrapped again.
         return !($this$constrainOnce instanceof OnceSequence) ?
                 new OnceSequence<>($this$constrainOnce) : (Sequence<T>) $this$constrainOnce;

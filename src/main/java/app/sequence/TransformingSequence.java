@@ -14,8 +14,8 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Function1<T, R> transformer;
 
     public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
-        sinhkihn.sisih.hnhskkis(sequence, "sequence");
-        sinhkihn.sisih.hnhskkis(transformer, "transformer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sequence, "sequence");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transformer, "transformer");
 
         this.source = (Sequence<T>) sequence;
         this.transformer = (Function1<T, R>) transformer;

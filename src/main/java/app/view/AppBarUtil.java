@@ -7,18 +7,17 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import coordinator.CoordinatorHelper;
-
-import scroll.OffsetListener;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public class AppBarUtil {
 
-    public static void bindCoordinatorLayout(final View view, final CoordinatorHelper helper, final OffsetListener listener) {
+    public static void bindCoordinatorLayout(final View view, final RefreshKernel helper, final CoordinatorLayoutListener listener) {
         try {
             // Only a CoordinatorLayout triggers the update and binding; anything thrown by the
             // helper or the registration is swallowed.
             if (view instanceof CoordinatorLayout) {
-                helper.getController().update(false);
+                helper.getRefreshLayout().setEnableNestedScroll(false);
                 bindAppBarLayouts((ViewGroup) view, listener);
             }
         } catch (Throwable e) {
@@ -26,7 +25,7 @@ public class AppBarUtil {
         }
     }
 
-    public static void bindAppBarLayouts(ViewGroup viewGroup, final OffsetListener listener) {
+    public static void bindAppBarLayouts(ViewGroup viewGroup, final CoordinatorLayoutListener listener) {
         // Scans direct children only; each call adds one more listener, so binding twice gives
         // duplicate callbacks.
         for (int i = viewGroup.getChildCount() - 1; i >= 0; i--) {
@@ -37,7 +36,7 @@ public class AppBarUtil {
                     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                         // The first flag is true when fully expanded (offset 0); the second is
                         // true when fully collapsed, e.g. range 300 and offset -300.
-                        listener.onScroll(verticalOffset >= 0, verticalOffset + appBarLayout.getTotalScrollRange() <= 0);
+                        listener.onCoordinatorUpdate(verticalOffset >= 0, verticalOffset + appBarLayout.getTotalScrollRange() <= 0);
                     }
                 });
 

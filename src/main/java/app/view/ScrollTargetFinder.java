@@ -4,13 +4,15 @@ import android.graphics.PointF;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+
 public class ScrollTargetFinder {
     public static boolean findScrollTarget(View target, PointF point, boolean direction) {
         boolean accept = false;
         // Returns false as soon as a visible view can still scroll down; otherwise it descends
         // into the child under the point.
         if (!(canScrollDown(target) && target.getVisibility() == View.VISIBLE)) {
-            if (target instanceof ViewGroup && point != null && !ScrollViewHelper.shouldSkipChildren(target)) {
+            if (target instanceof ViewGroup && point != null && !SmartUtil.isScrollableView(target)) {
                 ViewGroup group = (ViewGroup) target;
                 int count = group.getChildCount();
                 PointF temp = new PointF();

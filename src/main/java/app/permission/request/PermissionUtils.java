@@ -3,7 +3,7 @@ package app.permission.request;
 import android.annotation.SuppressLint;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.snnnknk_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.permission.Permission;
 import app.permission.PermissionHelper;
@@ -16,7 +16,7 @@ public class PermissionUtils {
      */
     @SuppressLint("CheckResult")
     public static void requestPermissions(
-            snnnknk_2 activity,
+            FragmentActivity activity,
             Fragment fragment,
             PermissionCallback callback,
             String... permissions
@@ -29,7 +29,7 @@ public class PermissionUtils {
         }
         if (helper != null) {
             helper
-                    .requestStream(permissions)
+                    .requestEach(permissions)
                     .subscribe(permission -> handleResult(callback, permission));
         }
     }
@@ -43,7 +43,7 @@ public class PermissionUtils {
         }
         if (permission.granted) {
             callback.onGranted();
-        } else if (permission.shouldShowRationale) {
+        } else if (!permission.shouldShowRequestPermissionRationale) {
             callback.onNeverAskAgain();
         } else {
             callback.onDenied();
