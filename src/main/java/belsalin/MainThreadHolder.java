@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import java.util.concurrent.Callable;
 
-import sshnn.shssnh_2;
+import io.reactivex.Scheduler;
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 //用于创建主线程实例的 holder
 public final class MainThreadHolder {
@@ -13,10 +15,10 @@ public final class MainThreadHolder {
      * MainHandlerHolder is read only inside call(), so its class and handler are created on first
      * use, not when this class loads.
      */
-    public static final shssnh_2 mainThreadInstance = ninnhk.qis_2.snhhhih(
-            new Callable<shssnh_2>() {
+    public static final Scheduler mainThreadInstance = RxAndroidPlugins.initMainThreadScheduler(
+            new Callable<Scheduler>() {
                 @Override
-                public shssnh_2 call() {
+                public Scheduler call() {
                     return MainHandlerHolder.instance;
                 }
             }
@@ -26,10 +28,10 @@ public final class MainThreadHolder {
         /**
          * Bound to the main looper, so work posted through it runs on the UI thread.
          */
-        public static final shssnh_2 instance = new qisq_2(new Handler(Looper.getMainLooper()), false);
+        public static final Scheduler instance = AndroidSchedulers.from(Looper.getMainLooper(), false);
     }
 
-    public static shssnh_2 getMainThreadInstance() {
-        return ninnhk.qis_2.snnnknk(mainThreadInstance);
+    public static Scheduler getMainThreadInstance() {
+        return RxAndroidPlugins.onMainThreadScheduler(mainThreadInstance);
     }
 }

@@ -3,6 +3,8 @@ package app.threading
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainThreadHelper {
 
@@ -10,8 +12,8 @@ object MainThreadHelper {
      * Any exception while building the handler, including reflection failures, yields null instead
      * of failing object initialisation.
      */
-    val instance: BaseMainThreadHandler? = runCatching {
-        MainThreadHandler(createHandler(Looper.getMainLooper(), true))
+    val instance: HandlerDispatcher? = runCatching {
+        createHandler(Looper.getMainLooper(), true).asCoroutineDispatcher()
     }.getOrNull()
 
     private fun createHandler(looper: Looper, isAsync: Boolean): Handler {
