@@ -154,16 +154,48 @@ final class SkinRoutes {
         private final BufferedImage image;
         private final int width;
         private final int height;
-        private final double meanLuma;
-        private final double meanRed;
+        /** The face: the box of the skin-coloured pixels. */
+        private int left;
+        private int top;
+        private int right;
+        private int bottom;
+        private double meanLuma;
+        private double meanRed;
 
         Analysis(BufferedImage image) {
             this.image = image;
             width = image.getWidth();
             height = image.getHeight();
-            double[] mean = mean(0, 0, width, height);
-            meanLuma = mean[0];
-            meanRed = mean[1];
+            left = width;
+            top = height;
+            double luma = 0;
+            double red = 0;
+            int n = 0;
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    int rgb = image.getRGB(x, y);
+                    int r = rgb >> 16 & 255;
+                    int g = rgb >> 8 & 255;
+                    int b = rgb & 255;
+                    if (r > 95 && g > 40 && b > 20 && r > g && r > b && r - Math.min(g, b) > 15) {
+                        left = Math.min(left, x);
+                        top = Math.min(top, y);
+                        right = Math.max(right, x + 1);
+                        bottom = Math.max(bottom, y + 1);
+                        luma += luma(rgb);
+                        red += redness(rgb);
+                        n++;
+                    }
+                }
+            }
+            if (n == 0) {
+                left = 0;
+                top = 0;
+                right = width;
+                bottom = height;
+            }
+            meanLuma = n == 0 ? 128 : luma / n;
+            meanRed = n == 0 ? 0 : red / n;
         }
 
         private static double luma(int rgb) {
@@ -200,9 +232,11 @@ final class SkinRoutes {
             return new double[]{meanL, red / n, Math.sqrt(Math.max(0, square / n - meanL * meanL)), (double) edges / n};
         }
 
-        /** A region by fractions of the picture: left, top, right, bottom. */
-        private double[] region(double left, double top, double right, double bottom) {
-            return mean((int) (left * width), (int) (top * height), Math.max((int) (right * width), 1), Math.max((int) (bottom * height), 1));
+        /** A region by fractions of the face: left, top, right, bottom. */
+        private double[] region(double l, double t, double r, double b) {
+            int w = right - left;
+            int h = bottom - top;
+            return mean(left + (int) (l * w), top + (int) (t * h), left + Math.max((int) (r * w), 1), top + Math.max((int) (b * h), 1));
         }
 
         private static JsonObject value(int value, double confidence) {
@@ -229,7 +263,7 @@ final class SkinRoutes {
             double[] nose = region(0.4, 0.45, 0.6, 0.65);
             double[] mouth = region(0.3, 0.6, 0.7, 0.75);
             double[] jaw = region(0.3, 0.75, 0.7, 0.95);
-            double[] all = mean(0, 0, width, height);
+            double[] all = mean(left, top, right, bottom);
 
             JsonObject result = new JsonObject();
             result.add("skin_color", value(level(255 - meanLuma, 55, 85, 115, 145, 175), 1 - all[2] / 128));
@@ -270,11 +304,14 @@ final class SkinRoutes {
             JsonArray moles = new JsonArray();
             JsonArray spots = new JsonArray();
             JsonArray closed = new JsonArray();
-            int cell = Math.max(4, Math.min(width, height) / 24);
-            for (int y = 0; y + cell <= height; y += cell) {
-                for (int x = 0; x + cell <= width; x += cell) {
+            // (inside the face, without its edge and the eyes)
+            int cell = Math.max(4, Math.min(right - left, bottom - top) / 24);
+            int h = bottom - top;
+            for (int y = top + h / 10; y + cell <= bottom - h / 10; y += cell) {
+                boolean eyeBand = y + cell > top + h * 0.28 && y < top + h * 0.45;
+                for (int x = left + (right - left) / 10; x + cell <= right - (right - left) / 10; x += cell) {
                     double[] c = mean(x, y, x + cell, y + cell);
-                    JsonArray target = c[1] > meanRed + 30 ? acne : c[0] < meanLuma - 70 ? moles
+                    JsonArray target = c[1] > meanRed + 30 ? acne : eyeBand ? null : c[0] < meanLuma - 70 ? moles
                             : c[0] < meanLuma - 35 ? spots : c[0] > meanLuma + 35 && c[1] < meanRed ? closed : null;
                     if (target != null && target.size() < 30) {
                         JsonObject rect = new JsonObject();
@@ -294,15 +331,15 @@ final class SkinRoutes {
             // sensitivity: the share of clearly red skin, and where it is
             BufferedImage redArea = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
             int red = 0;
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
+            for (int y = top; y < bottom; y++) {
+                for (int x = left; x < right; x++) {
                     if (redness(image.getRGB(x, y)) > meanRed + 25) {
                         redArea.setRGB(x, y, 0xC0FF0000);
                         red++;
                     }
                 }
             }
-            double area = (double) red / (width * height);
+            double area = (double) red / ((right - left) * (bottom - top));
             JsonObject sensitivity = new JsonObject();
             sensitivity.addProperty("sensitivity_area", Math.round(area * 10000) / 10000.0);
             result.add("sensitivity", sensitivity);
@@ -325,11 +362,13 @@ final class SkinRoutes {
         }
 
         /** The share of pixels brighter than the limit in a region. */
-        private double share(double left, double top, double right, double bottom, int limit) {
+        private double share(double l, double t, double r, double b, int limit) {
             int n = 0;
             int bright = 0;
-            for (int y = (int) (top * height); y < (int) (bottom * height); y++) {
-                for (int x = (int) (left * width); x < (int) (right * width); x++) {
+            int w = right - left;
+            int h = bottom - top;
+            for (int y = top + (int) (t * h); y < top + (int) (b * h); y++) {
+                for (int x = left + (int) (l * w); x < left + (int) (r * w); x++) {
                     bright += luma(image.getRGB(x, y)) > limit ? 1 : 0;
                     n++;
                 }
