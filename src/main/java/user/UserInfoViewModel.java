@@ -7,11 +7,11 @@ import app.base.BaseViewModel;
 import com.base.framework.http.bean.ResponseResult;
 import com.drameria.yee.common.bean.UserInfo;
 
-import account.UserInfoCache;
+import user.UserInfoCache;
 
 import repository.UserRepository;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用户数据 View Model
@@ -33,7 +33,7 @@ public final class UserInfoViewModel extends BaseViewModel {
         // On success, the user is cached before being published. On failure, observers receive
         // null and must handle it.
         if (it.isSuccessful()) {
-            UserInfoCache.instance.save((UserInfo) it.getBean());
+            UserInfoCache.INSTANCE.save((UserInfo) it.getBean());
             // setValue must run on the main thread.
             viewModel.userInfo.setValue((UserInfo) it.getBean());
         } else {

@@ -112,4 +112,12 @@ object ConfigManager {
     fun hasSkinLevel(): Boolean {
         return getSkinLevel() > 0
     }
+
+    fun isEnabled() = isPositionAvailable("moment")
+
+    fun isFeatureEnabled() = isPositionAvailable("feature")
+
+    fun isLimitEnabled() = isPositionAvailable("limit")
+
+    fun isNorraVanEnabled() = isPositionAvailable("norravan")
 }

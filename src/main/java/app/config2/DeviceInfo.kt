@@ -1,0 +1,43 @@
+package app.config2
+
+import android.os.Build
+
+/**
+ * The device as the server config sees it: its brand, the config codes that hold the per-brand
+ * switches, and the switches read from them (a switch is on when the brand and its name are in
+ * the position config).
+ */
+object DeviceInfo {
+    private var minValues = DoubleArray(3)
+    private var maxValues = DoubleArray(3)
+
+    fun getBrand(): String = Build.BRAND.lowercase()
+
+    fun getModelCode(): String = "skin_model"
+
+    fun getPositionCode(): String = "skin_position"
+
+    fun getConfigCode(): String = "skin_dimension"
+
+    fun getLevelCode(): String = "skin_level"
+
+    fun setMinValues(values: DoubleArray) {
+        minValues = values
+    }
+
+    fun setMaxValues(values: DoubleArray) {
+        maxValues = values
+    }
+
+    fun isSupported(): Boolean = ConfigManager.isPositionAvailable("skin")
+
+    fun isAvailable(): Boolean = ConfigManager.isPositionAvailable("")
+
+    fun isSkinLoginEnabled(): Boolean = ConfigManager.isPositionAvailable("wxlogin")
+
+    fun isTrialEnabled(): Boolean = ConfigManager.isPositionAvailable("trial")
+
+    fun isHeadViewSupported(): Boolean = ConfigManager.isPositionAvailable("headview")
+
+    fun checkLimit(): Boolean = ConfigManager.isPositionAvailable("limit")
+}

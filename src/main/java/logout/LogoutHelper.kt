@@ -1,0 +1,26 @@
+package logout
+
+import androidx.lifecycle.MutableLiveData
+import api.AccountApi
+import network.ServiceFactory
+import user.UserInfoCache
+import util.ToastUtil
+
+/**
+ * Deregisters the logged-in account at the backend; logoutResult gets true once it is gone,
+ * a refusal is shown and nothing is posted.
+ */
+class LogoutHelper {
+    val logoutResult = MutableLiveData<Boolean>()
+
+    fun logout() {
+        val body = ServiceFactory.createBody(mapOf("userId" to UserInfoCache.getUserId()))
+        ServiceFactory.create(AccountApi::class.java).deregister(body).observeForever {
+            if (it.isSuccessful) {
+                logoutResult.value = true
+            } else {
+                ToastUtil.show(it.message)
+            }
+        }
+    }
+}
