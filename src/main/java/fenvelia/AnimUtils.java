@@ -82,4 +82,16 @@ public class AnimUtils {
         return jumpAnim;
     }
 
+    /**
+     * One pulse of both axes, 1 -> 1.3 -> 1 over 300 ms, to draw the eye to the view.
+     */
+    public static AnimatorSet playPulse(View v) {
+        AnimatorSet pulse = new AnimatorSet();
+        pulse.setDuration(300);
+        pulse.playTogether(ObjectAnimator.ofFloat(v, "scaleX", 1f, 1.3f, 1f),
+                ObjectAnimator.ofFloat(v, "scaleY", 1f, 1.3f, 1f));
+        pulse.start();
+        return pulse;
+    }
+
 }

@@ -5,6 +5,8 @@ package app.resources3;
  * 0x7F07 high half.
  */
 public final class DrawableResources {
+    public static final int agreeChecked = com.ixvolia.mojinclx.R.drawable.ic_agree_checked;
+    public static final int agreeUnchecked = com.ixvolia.mojinclx.R.drawable.ic_agree_unchecked;
     public static final int drawable7f07030f;
     public static final int drawable7f07025b;
     public static final int drawable7f07030e;

@@ -5,6 +5,7 @@ package app.resources3;
  * switch case label.
  */
 public final class IdResources {
+    public static final int loggingIn = com.ixvolia.mojinclx.R.string.logging_in;
     public static final int id7f100124;
     public static final int id7f100291;
 

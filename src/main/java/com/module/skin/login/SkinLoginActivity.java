@@ -14,14 +14,12 @@ import com.drameria.yee.common.bean.Resource;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yan.ding.mine.ui.web.WebActivity;
 
-import account.FreeCountHolder;
-import account.LoginObserver;
 import account.LoginSession;
+import account.LogoutViewModel;
 
-import anim.AnimUtils;
+import fenvelia.AnimUtils;
 
 import auth.LoginDialog;
-import auth.LogoutViewModel;
 
 import base.BaseActivity;
 
@@ -40,7 +38,10 @@ import app.preferences.SharedPrefs;
 
 import res.R;
 
-import toast.ToastUtil;
+import user.FreeCountHolder;
+import user.LoginStateBus;
+
+import util.ToastUtil;
 
 import wechat.WeChatUtils;
 
@@ -69,16 +70,14 @@ public final class SkinLoginActivity extends BaseActivity {
         SkinLoginBinding inflate = SkinLoginBinding.inflate(getLayoutInflater());
         mBinding = inflate;
         setContentView(mBinding.getRoot());
-        // Mask 1 makes the trigger delay fall back to its default, so the 0L passed here is not
-        // used.
-        ViewExtKt.clickWithTrigger$default(mBinding.tvLoginBtn, 0L, it -> {
+        ViewExtKt.clickWithTrigger(mBinding.tvLoginBtn, 600L, it -> {
             doLogin();
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default(mBinding.layLoginAgree, 0L, it -> {
+        });
+        ViewExtKt.clickWithTrigger(mBinding.layLoginAgree, 600L, it -> {
             updateAgreementState(!agreed);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
         String loginName = SharedPrefs.getString2("login_name", "");
         // The password route is offered only with a skin level or a previously saved login name;
         // otherwise its two views are hidden and get no click handlers.
@@ -86,23 +85,23 @@ public final class SkinLoginActivity extends BaseActivity {
             mBinding.tvLoginByPwd.setVisibility(View.GONE);
             mBinding.ivLoginByPwdArrow.setVisibility(View.GONE);
         } else {
-            ViewExtKt.clickWithTrigger$default(mBinding.tvLoginByPwd, 0L, it -> {
-                SkinLoginPwdActivity.Companion.start(this);
+            ViewExtKt.clickWithTrigger(mBinding.tvLoginByPwd, 600L, it -> {
+                SkinLoginPwdActivity.launcher.start(this);
                 return Unit.INSTANCE;
-            }, 1, null);
-            ViewExtKt.clickWithTrigger$default(mBinding.ivLoginByPwdArrow, 0L, it -> {
-                SkinLoginPwdActivity.Companion.start(this);
+            });
+            ViewExtKt.clickWithTrigger(mBinding.ivLoginByPwdArrow, 600L, it -> {
+                SkinLoginPwdActivity.launcher.start(this);
                 return Unit.INSTANCE;
-            }, 1, null);
+            });
         }
-        ViewExtKt.clickWithTrigger$default(mBinding.tvLoginAgreement, 0L, it -> {
+        ViewExtKt.clickWithTrigger(mBinding.tvLoginAgreement, 600L, it -> {
             WebActivity.Companion.start(this, false);
             return Unit.INSTANCE;
-        }, 1, null);
-        ViewExtKt.clickWithTrigger$default(mBinding.tvLoginPrivate, 0L, it -> {
+        });
+        ViewExtKt.clickWithTrigger(mBinding.tvLoginPrivate, 600L, it -> {
             WebActivity.Companion.start(this, true);
             return Unit.INSTANCE;
-        }, 1, null);
+        });
     }
 
     public final void doLogin() {
@@ -117,6 +116,7 @@ public final class SkinLoginActivity extends BaseActivity {
         }
         if (!WeChatUtils.isInstalled(this)) {
             ToastUtil.show("请确保已经安装微信!");
+            return;
         }
         ToastUtil.show(getString(R.string.wechat_login_tip));
         new WeChatLoginLauncher().launch(this);
@@ -138,12 +138,12 @@ public final class SkinLoginActivity extends BaseActivity {
         this.wasLoggedIn = FreeCountHolder.INSTANCE.isLoggedIn();
         // The WeChat auth code arrives through this bus event; the activity owns the subscription,
         // so it ends with this lifecycle.
-        LiveEventBus.get("COMMAND_SENDAUTH").observe(this, resource -> getUserViewModel().handleAuth((String) ((Resource) resource).data));
+        LiveEventBus.get("COMMAND_SENDAUTH").observe(this, resource -> getUserViewModel().loginByAuthCode((String) ((Resource) resource).data));
     }
 
     @Override
     public void observeLoginEvents() {
-        LoginObserver.INSTANCE.observe(this, isLoggedIn -> {
+        LoginStateBus.INSTANCE.observe(this, isLoggedIn -> {
             // Reads the holder rather than the emitted flag, so only an actual logged-in state
             // closes the screen.
             if (FreeCountHolder.INSTANCE.isLoggedIn()) {

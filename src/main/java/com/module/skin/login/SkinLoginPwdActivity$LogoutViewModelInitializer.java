@@ -1,15 +1,15 @@
 package com.module.skin.login;
 
-import internal.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ThunkSupplier;
+import kotlin.jvm.functions.Function0;
 
 import account.LogoutViewModel;
 
 /**
  * This supplies the screen's LogoutViewModel to its provider.
  */
-public final class SkinLoginPwdActivity$LogoutViewModelInitializer extends KotlinLambda<LogoutViewModel> implements ThunkSupplier<LogoutViewModel> {
+public final class SkinLoginPwdActivity$LogoutViewModelInitializer extends Lambda<LogoutViewModel> implements Function0<LogoutViewModel> {
     public static final SkinLoginPwdActivity$LogoutViewModelInitializer INSTANCE = new SkinLoginPwdActivity$LogoutViewModelInitializer();
 
     public SkinLoginPwdActivity$LogoutViewModelInitializer() {
@@ -17,7 +17,6 @@ public final class SkinLoginPwdActivity$LogoutViewModelInitializer extends Kotli
     }
 
     @Override
-    // ThunkSupplier
     public final LogoutViewModel invoke() {
         // Each invoke creates a new instance. No caching happens here.
         return new LogoutViewModel();

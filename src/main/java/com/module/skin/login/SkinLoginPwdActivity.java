@@ -23,28 +23,28 @@ import com.drameria.yee.common.bean.Resource;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yan.ding.mine.ui.web.WebActivity;
 
-import core.OaidProvider;
-import core.OaidProviderFactory;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
-import click.ClickUtils;
+import ext.ViewExtKt;
 
-import internal.DefaultConstructorMarker;
-import internal.KotlinLambda;
-import internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.ScanStatusBinding;
+import kotlin.jvm.functions.Function1;
 
 import base.BaseActivity;
 
-import toast.ToastUtil;
+import util.ToastUtil;
 
-import image.ImageUtils;
+import fenvelia.AnimUtils;
 
-import state.FreeCountHolder;
-import state.LoginState;
+import user.FreeCountHolder;
+import user.LoginStateBus;
 
-import account.AgreeDialog;
+import auth.LoginDialog;
 import account.LogoutViewModel;
 
 public final class SkinLoginPwdActivity extends BaseActivity {
@@ -53,7 +53,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
      * The view model is built by LogoutViewModelInitializer and read only through
      * getLogoutViewModel(), so any change to how it is created belongs in that initializer.
      */
-    public final OaidProvider oaidProvider = OaidProviderFactory.create(SkinLoginPwdActivity$LogoutViewModelInitializer.INSTANCE);
+    public final Lazy<LogoutViewModel> oaidProvider = LazyKt.lazy(SkinLoginPwdActivity$LogoutViewModelInitializer.INSTANCE);
 
 
     public String loginName;
@@ -78,7 +78,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         }
         TextView textView = skinLoginPwdBinding.tvLoginBtn;
         Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvLoginBtn");
-        final class LoginClick extends KotlinLambda implements ScanStatusBinding {
+        final class LoginClick extends Lambda implements Function1 {
             public LoginClick() {
                 super(1);
             }
@@ -94,7 +94,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 submit(SkinLoginPwdActivity.this);
             }
         }
-        ClickUtils.setDebouncedClick(textView, 0L, new LoginClick(), 1, null);
+        ViewExtKt.clickWithTrigger(textView, 600L, new LoginClick());
         SkinLoginPwdBinding skinLoginPwdBinding2 = binding;
         if (skinLoginPwdBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -102,7 +102,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         }
         LinearLayout linearLayout = skinLoginPwdBinding2.layLoginAgree;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.layLoginAgree");
-        final class AgreeClick extends KotlinLambda implements ScanStatusBinding {
+        final class AgreeClick extends Lambda implements Function1 {
             public AgreeClick() {
                 super(1);
             }
@@ -125,7 +125,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 skinLoginPwdActivity.setAgreed(z);
             }
         }
-        ClickUtils.setDebouncedClick(linearLayout, 0L, new AgreeClick(), 1, null);
+        ViewExtKt.clickWithTrigger(linearLayout, 600L, new AgreeClick());
         SkinLoginPwdBinding skinLoginPwdBinding3 = binding;
         if (skinLoginPwdBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -133,7 +133,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         }
         TextView textView2 = skinLoginPwdBinding3.tvLoginAgreement;
         Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvLoginAgreement");
-        final class AgreementClick extends KotlinLambda implements ScanStatusBinding {
+        final class AgreementClick extends Lambda implements Function1 {
             public AgreementClick() {
                 super(1);
             }
@@ -148,10 +148,10 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 // The agreement link passes false and the privacy link at the next handler passes
                 // true. Keep the two flags paired with their views.
-                WebActivity.Companion.open(SkinLoginPwdActivity.this, false);
+                WebActivity.Companion.start(SkinLoginPwdActivity.this, false);
             }
         }
-        ClickUtils.setDebouncedClick(textView2, 0L, new AgreementClick(), 1, null);
+        ViewExtKt.clickWithTrigger(textView2, 600L, new AgreementClick());
         SkinLoginPwdBinding skinLoginPwdBinding4 = binding;
         if (skinLoginPwdBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -159,7 +159,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         }
         TextView textView3 = skinLoginPwdBinding4.tvLoginPrivate;
         Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.tvLoginPrivate");
-        final class PrivacyClick extends KotlinLambda implements ScanStatusBinding {
+        final class PrivacyClick extends Lambda implements Function1 {
             public PrivacyClick() {
                 super(1);
             }
@@ -172,10 +172,10 @@ public final class SkinLoginPwdActivity extends BaseActivity {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                WebActivity.Companion.open(SkinLoginPwdActivity.this, true);
+                WebActivity.Companion.start(SkinLoginPwdActivity.this, true);
             }
         }
-        ClickUtils.setDebouncedClick(textView3, 0L, new PrivacyClick(), 1, null);
+        ViewExtKt.clickWithTrigger(textView3, 600L, new PrivacyClick());
     }
 
     public static final void submit(SkinLoginPwdActivity skinLoginPwdActivity) {
@@ -269,7 +269,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         // here.
         LiveEventBus.get("COMMAND_SENDAUTH").observe(this, resource -> onAuthResult(activity, (Resource) resource));
         // This handler does not look at isLogin itself.
-        LoginState.INSTANCE.observe(this, isLogin -> onLoginSuccess(activity, isLogin));
+        LoginStateBus.INSTANCE.observe(this, isLogin -> onLoginSuccess(activity, isLogin));
     }
 
     public static final void onAuthResult(SkinLoginPwdActivity skinLoginPwdActivity,Resource resource) {
@@ -277,8 +277,8 @@ public final class SkinLoginPwdActivity extends BaseActivity {
     }
 
     public static final void onLoginSuccess(SkinLoginPwdActivity skinLoginPwdActivity,Boolean isLogin) {
-        // Without a free count the screen stays open and the name is not saved.
-        if (FreeCountHolder.INSTANCE.hasFreeCount()) {
+        // Unless a user is logged in the screen stays open and the name is not saved.
+        if (FreeCountHolder.INSTANCE.isLoggedIn()) {
             // loginName is set only by a password submit. After an auth-code login it may be null,
             // which is saved as "" and is then not prefilled on the next visit.
             String str = skinLoginPwdActivity.loginName;
@@ -321,10 +321,10 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         // Without agreement, confirming the dialog sets agreed and re-enters this method, so the
         // checks below still run before any login call.
         if (!this.agreed) {
-            AgreeDialog.Companion companion = AgreeDialog.Companion;
+            LoginDialog.Companion companion = LoginDialog.Companion;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            companion.show(supportFragmentManager).onConfirm(new View.OnClickListener() {
+            companion.show(supportFragmentManager).setOnAgreeClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
                     onLoginClick(SkinLoginPwdActivity.this,view);
@@ -335,7 +335,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 skinLoginPwdBinding = null;
             }
-            ImageUtils.reset(skinLoginPwdBinding.ivAgree);
+            AnimUtils.playPulse(skinLoginPwdBinding.ivAgree);
             return;
         }
         SkinLoginPwdBinding skinLoginPwdBinding2 = this.binding;

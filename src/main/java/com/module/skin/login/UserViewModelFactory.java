@@ -1,6 +1,6 @@
 package com.module.skin.login;
 
-import auth.LogoutViewModel;
+import account.LogoutViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
