@@ -3,11 +3,12 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.UUID;
 
 /**
  * The backend stand-in's account and config endpoints: login by the WeChat code or by phone and
  * password (a new phone registers), user info, logout, deregistration, and the config pairs.
- * Users are kept in the table "users", the config pairs in "config".
+ * Users are kept in the table "users", the config pairs in "config". Also WeChat's token exchange.
  */
 final class AccountRoutes {
     /**
@@ -60,6 +61,21 @@ final class AccountRoutes {
         });
         s.route("api/net/deregister", r -> s.store.table("users").remove(user(s, r)));
         s.route("api/net/config", r -> new ArrayList<>(s.store.table("config")));
+        // WeChat's code-for-token exchange (a sign-in service, a plain stand-in): WeChat's own form.
+        s.route("sns/oauth2/access_token", r -> {
+            JsonObject answer = new JsonObject();
+            String code = r.param("code");
+            if (code == null || code.isEmpty()) {
+                answer.addProperty("errcode", 40029);
+                answer.addProperty("errmsg", "invalid code");
+            } else {
+                answer.addProperty("openid", openIdOf(code));
+                answer.addProperty("access_token", UUID.randomUUID().toString());
+                answer.addProperty("refresh_token", UUID.randomUUID().toString());
+                answer.addProperty("scope", "snsapi_userinfo");
+            }
+            return new BackendServer.Plain(answer);
+        });
     }
 
     /** The WeChat stand-in's user of an authorisation code: the code names its user here. */

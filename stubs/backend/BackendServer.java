@@ -73,6 +73,15 @@ public final class BackendServer {
         }
     }
 
+    /** An answer sent as it is, without the envelope, as the outside services it stands in for give it. */
+    public static final class Plain {
+        final JsonObject json;
+
+        public Plain(JsonObject json) {
+            this.json = json;
+        }
+    }
+
     /** The data the server keeps, shared by all routes: named lists of JSON objects. */
     public static final class Store {
         private final Map<String, List<JsonObject>> tables = new ConcurrentHashMap<>();
@@ -157,9 +166,13 @@ public final class BackendServer {
                 }
             }
             Object bean = handler.handle(new Request(body, raw, exchange));
-            answer.addProperty("code", 200);
-            answer.addProperty("message", "ok");
-            answer.add("bean", GSON.toJsonTree(bean));
+            if (bean instanceof Plain) {
+                answer = ((Plain) bean).json;
+            } else {
+                answer.addProperty("code", 200);
+                answer.addProperty("message", "ok");
+                answer.add("bean", GSON.toJsonTree(bean));
+            }
         } catch (Failure f) {
             answer.addProperty("code", f.code);
             answer.addProperty("message", f.getMessage());

@@ -1,4 +1,4 @@
-package com.velsalix.hfskin.wxapi
+package com.ixvolia.mojinclx.wxapi
 
 import android.app.Activity
 import android.content.Intent
@@ -17,15 +17,16 @@ import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.yan.ding.mine.ui.login.LoginActivity
-import app.config.AppConfig
+import com.module.skin.login.SkinLoginActivity
+import config.AppConfig
 import java.lang.ref.WeakReference
 import net.HttpUtils
+import network.ServiceFactory
 import org.json.JSONException
 import org.json.JSONObject
 import pay.PayState
-import util.LogUtils
-import util.ToastUtils
+import util.Logger
+import util.ToastUtil
 
 class WXEntryActivity : Activity(), IWXAPIEventHandler {
     private var api: IWXAPI? = null
@@ -35,7 +36,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
         // 获取注册的api
         api =
-            WXAPIFactory.createWXAPI(this, AppConfig.wechatAppId, false)
+            WXAPIFactory.createWXAPI(this, AppConfig.getWxAppId(), false)
         handler = MyHandler(this)
         try {
             val intent = intent
@@ -67,17 +68,26 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             try {
                 code = (resp as SendAuth.Resp).code
             } catch (e: Exception) {
-                LogUtils.error("wx error onResp: ${e.message}")
+                Logger.error("wx error onResp: ${e.message}")
             }
             when (type) {
                 ConstantsAPI.COMMAND_SENDAUTH -> {
-                    LiveEventBus.get("COMMAND_SENDAUTH")
+                    LiveEventBus.get<Any>("COMMAND_SENDAUTH")
                         .post(Resource.success(code))
+                    //参数拼接到网址后面
+                    val httpurl = String.format(
+                        "%ssns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
+                        System.getProperty("wechat.api.url", ServiceFactory.baseUrl()),
+                        "YOUR_WX_APP_ID",
+                        "YOUR_WX_APP_SECRET",
+                        code
+                    )
+                    HttpUtils.sendGet(handler, httpurl, 1)
                 }
 
                 ConstantsAPI.COMMAND_PAY_BY_WX -> {
-                    PayState.setPaySuccess(true)
-                    LiveEventBus.get("COMMAND_PAY_BY_WX")
+                    PayState.paid = true
+                    LiveEventBus.get<Any>("COMMAND_PAY_BY_WX")
                         .post(Resource.success(true))
                 }
             }
@@ -91,32 +101,18 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             } else {
                 resp.errStr
             }
-            ToastUtils.showToast(content)
+            ToastUtil.show(content)
             when (resp.type) {
                 ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {}
                 ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW -> {}
                 ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW -> {}
-            }
-            when (resp.type) {
-                ConstantsAPI.COMMAND_SENDAUTH -> {
-                    //获取code
-                    val code = (resp as SendAuth.Resp).code
-                    //参数拼接到网址后面
-                    val httpurl = String.format(
-                        "https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
-                        "YOUR_WX_APP_ID",
-                        "YOUR_WX_APP_SECRET",
-                        code
-                    )
-                    HttpUtils.sendGet(handler, httpurl, 1)
-                }
             }
             finish()
         }
     }
 
     private fun goToGetMsg() {
-        val intent = Intent(this, LoginActivity::class.java)
+        val intent = Intent(this, SkinLoginActivity::class.java)
         intent.putExtras(this.intent)
         startActivity(intent)
         finish()
@@ -136,7 +132,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         msg.append("\n")
         msg.append("filePath: ")
         msg.append(obj.filePath)
-        val intent = Intent(this, LoginActivity::class.java)
+        val intent = Intent(this, SkinLoginActivity::class.java)
         intent.putExtra("showmsg_title", wxMsg.title)
         intent.putExtra("showmsg_message", msg.toString())
         intent.putExtra("showmsg_thumb_data", wxMsg.thumbData)
@@ -159,7 +155,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         val scope = obj.getString("scope")
                         val intent = Intent(
                             wxEntryActivityWeakReference.get(),
-                            LoginActivity::class.java
+                            SkinLoginActivity::class.java
                         )
                         intent.putExtra("openId", openid)
                         intent.putExtra("accessToken", access_token)
@@ -167,7 +163,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         intent.putExtra("scope", scope)
                         wxEntryActivityWeakReference.get()!!.startActivity(intent)
                     } catch (e: JSONException) {
-                        LogUtils.error(e.message)
+                        Logger.error(e.message)
                     }
                 }
             }
