@@ -23,7 +23,7 @@ import app.skin.MineRepository;
 
 import user.UserInfoCache;
 
-import util.ToastUtils;
+import util.ToastUtil;
 
 /**
  * Skin entry point for the router; it opens this module's screens by page name and handles account
@@ -37,10 +37,10 @@ public final class RouterSkin implements ISkin {
      */
     public static final void onAccountLogout(BaseActivity context, Boolean result) {
         Intrinsics.checkNotNullParameter(context, "$context");
-        ToastUtils.show("账号注销成功");
+        ToastUtil.show("账号注销成功");
         CacheCleaner.INSTANCE.clear();
         UserInfoCache.INSTANCE.clearUserInfo();
-        SkinLoginActivity.Launcher.startWithDefaults(SkinLoginActivity.Companion,context,null,2,null);
+        SkinLoginActivity.Companion.start(context, null);
         // Finishes the caller so Back from login does not return to it.
         context.finish();
     }
@@ -76,7 +76,7 @@ public final class RouterSkin implements ISkin {
                 SkinLoginActivity.Companion.start(context,null);
             }else{
                 if (TextUtils.equals(pageName, "webActivity")) {
-                    WebActivity.Companion.start(context, pageName, param);
+                    WebActivity.Companion.start(context, param, null);
                 }
             }
         }
