@@ -113,11 +113,18 @@ object ConfigManager {
         return getSkinLevel() > 0
     }
 
-    fun isEnabled() = isPositionAvailable("moment")
+    /**
+     * A switch of the position config: on when the brand and the name are in it, and on while no
+     * position config is stored, so the checks it guards stay in force without the server.
+     */
+    internal fun isSwitchOn(name: String): Boolean =
+        TextUtils.isEmpty(getConfigValue(DeviceInfo.getPositionCode())) || isPositionAvailable(name)
 
-    fun isFeatureEnabled() = isPositionAvailable("feature")
+    fun isEnabled() = isSwitchOn("moment")
 
-    fun isLimitEnabled() = isPositionAvailable("limit")
+    fun isFeatureEnabled() = isSwitchOn("feature")
 
-    fun isNorraVanEnabled() = isPositionAvailable("norravan")
+    fun isLimitEnabled() = isSwitchOn("limit")
+
+    fun isNorraVanEnabled() = isSwitchOn("norravan")
 }

@@ -4,8 +4,7 @@ import android.os.Build
 
 /**
  * The device as the server config sees it: its brand, the config codes that hold the per-brand
- * switches, and the switches read from them (a switch is on when the brand and its name are in
- * the position config).
+ * switches, and the switches read from them (see ConfigManager.isSwitchOn).
  */
 object DeviceInfo {
     private var minValues = DoubleArray(3)
@@ -29,15 +28,15 @@ object DeviceInfo {
         maxValues = values
     }
 
-    fun isSupported(): Boolean = ConfigManager.isPositionAvailable("skin")
+    fun isSupported(): Boolean = ConfigManager.isSwitchOn("skin")
 
-    fun isAvailable(): Boolean = ConfigManager.isPositionAvailable("")
+    fun isAvailable(): Boolean = ConfigManager.isSwitchOn("")
 
-    fun isSkinLoginEnabled(): Boolean = ConfigManager.isPositionAvailable("wxlogin")
+    fun isSkinLoginEnabled(): Boolean = ConfigManager.isSwitchOn("wxlogin")
 
-    fun isTrialEnabled(): Boolean = ConfigManager.isPositionAvailable("trial")
+    fun isTrialEnabled(): Boolean = ConfigManager.isSwitchOn("trial")
 
-    fun isHeadViewSupported(): Boolean = ConfigManager.isPositionAvailable("headview")
+    fun isHeadViewSupported(): Boolean = ConfigManager.isSwitchOn("headview")
 
-    fun checkLimit(): Boolean = ConfigManager.isPositionAvailable("limit")
+    fun checkLimit(): Boolean = ConfigManager.isSwitchOn("limit")
 }

@@ -44,11 +44,21 @@ public class SplashConfigTest {
     }
 
     @Test
-    public void withoutTheBackendTheAppStartsWithNoConfig() {
+    public void withoutTheBackendTheAppStartsWithItsChecksOn() {
         BackendServer.stop();
         SkinSplashActivity splash = agree();
         backend.idleUntil(splash::isFinishing);
         assertEquals("", ConfigManager.INSTANCE.getConfigValue("skin_position"));
-        assertFalse(DeviceInfo.INSTANCE.isSkinLoginEnabled());
+        assertTrue(DeviceInfo.INSTANCE.isTrialEnabled());
+        assertTrue(ConfigManager.INSTANCE.isLimitEnabled());
+    }
+
+    @Test
+    public void aBrandLeftOutOfTheConfigHasItsSwitchesOff() {
+        ConfigManager.INSTANCE.saveConfigValue("skin_position", "nobrand|trial");
+        assertFalse(DeviceInfo.INSTANCE.isTrialEnabled());
+        ConfigManager.INSTANCE.saveConfigValue("skin_position", DeviceInfo.INSTANCE.getBrand() + "|limit");
+        assertFalse(DeviceInfo.INSTANCE.isTrialEnabled());
+        assertTrue(DeviceInfo.INSTANCE.checkLimit());
     }
 }
