@@ -5,7 +5,7 @@ import api.SkinApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import network.RequestBuilder;
+import network.ServiceFactory;
 
 // Creates the SkinApi service on first use.
 public final class ApiServiceProvider extends Lambda<SkinApi> implements Function0<SkinApi> {
@@ -21,6 +21,6 @@ public final class ApiServiceProvider extends Lambda<SkinApi> implements Functio
 
     @Override
     public final SkinApi invoke() {
-        return RequestBuilder.INSTANCE.create(SkinApi.class);
+        return ServiceFactory.create(SkinApi.class);
     }
 }

@@ -20,14 +20,14 @@ import base.BaseFragment;
 
 import databinding.FragmentSkinCircleBinding;
 
-import indicator.ViewPagerHelper;
+import galtalin.MagicIndicatorBinder;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 import pager.CirclePagerAdapter;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts three record pages in a ViewPager with a MagicIndicator tab strip above them.
@@ -136,7 +136,7 @@ public final class NorraVanFragment extends BaseFragment {
             NorraVanConstants next = it.next();
             String title = next.getTitle();
             arrayList3.add(title);
-            SkinRecordFragment newInstance = SkinRecordFragment.companion.newInstance(next.getType());
+            SkinRecordFragment newInstance = SkinRecordFragment.Companion.newInstance(next.getType());
             arrayList2.add(newInstance);
             circlePagerAdapter.addFragment(newInstance, title);
         }
@@ -145,6 +145,6 @@ public final class NorraVanFragment extends BaseFragment {
         viewPager.setOffscreenPageLimit(arrayList2.size());
         viewPager.setAdapter(circlePagerAdapter);
         new IndicatorCommonNavigator(getContext(), arrayList3, viewPager, magicIndicator, false);
-        ViewPagerHelper.bind(magicIndicator, viewPager);
+        MagicIndicatorBinder.bind(magicIndicator, viewPager);
     }
 }

@@ -18,17 +18,16 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import network.RequestBuilder;
+import network.ServiceFactory;
 
-import settings.LocalSettings;
-
-import status.NetworkStatus;
+import app.config2.ConfigManager;
+import app.skin.ObriVioStatusHolder;
 
 import user.UserInfoCache;
 
 import util.JsonUtils;
-import util.LogUtils;
-import util.ToastUtils;
+import util.Logger;
+import util.ToastUtil;
 
 import app.base.BaseViewModel;
 
@@ -49,10 +48,10 @@ public final class NorraVanViewModel extends BaseViewModel {
      */
     public static final void onDeleteResult(NorraVanViewModel viewModel, ResponseResult result) {
         if (result.isSuccessful()) {
-            ToastUtils.show("\u5220\u9664\u6210\u529f~");
+            ToastUtil.show("\u5220\u9664\u6210\u529f~");
             viewModel.deleteResultLiveData.setValue(Boolean.TRUE);
         } else {
-            ToastUtils.show("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5~");
+            ToastUtil.show("\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5~");
         }
     }
 
@@ -60,7 +59,7 @@ public final class NorraVanViewModel extends BaseViewModel {
      * Posts null when the result, the bean or the data is null, or when the list is empty.
      */
     public static final void onQueryResult(NorraVanViewModel viewModel, ResponseResult result) {
-        LogUtils.d(">>>skin \u67e5\u8be2\u7ed3\u679c "
+        Logger.log(">>>skin \u67e5\u8be2\u7ed3\u679c "
                 + (result != null ? Integer.valueOf(result.getCode()) : null)
                 + "  "
                 + JsonUtils.toJson(result != null ? (WelroTorServerListInfo) result.getBean() : null));
@@ -99,10 +98,10 @@ public final class NorraVanViewModel extends BaseViewModel {
      */
     public static final void onShareResult(NorraVanViewModel viewModel, WelroTorServerInfo info, ResponseResult result) {
         if (result.isSuccessful()) {
-            ToastUtils.show("\u64cd\u4f5c\u6210\u529f~");
+            ToastUtil.show("\u64cd\u4f5c\u6210\u529f~");
             viewModel.operatedSkinLiveData.setValue(info);
         } else {
-            ToastUtils.show("\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5~");
+            ToastUtil.show("\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u518d\u8bd5~");
         }
     }
 
@@ -120,7 +119,7 @@ public final class NorraVanViewModel extends BaseViewModel {
         } else if (i == NorraVanConstants.TYPE_SCORE_LIST.getType()) {
             // The score list is fetched if the network check passes, the user is a guest, or there
             // is no cache. Otherwise null is posted.
-            if (NetworkStatus.checkNetwork$default(NetworkStatus.INSTANCE, false, 1, null) || LocalSettings.INSTANCE.isGuest() || !LocalSettings.INSTANCE.hasCache()) {
+            if (ObriVioStatusHolder.hasAccessDefault(ObriVioStatusHolder.INSTANCE, false, 1, null) || ConfigManager.INSTANCE.hasSkinLevel() || !ConfigManager.INSTANCE.isNorraVanEnabled()) {
                 requestSkinPage(2, i2);
             } else {
                 this.skinListLiveData.setValue(null);
@@ -142,8 +141,7 @@ public final class NorraVanViewModel extends BaseViewModel {
         map.put("haveRedArea", Boolean.FALSE);
         String json = JsonUtils.toJson(map);
         SkinApi api = getApi();
-        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
-        api.query(requestBuilder.buildBody(json)).observeForever(result -> onQueryResult(this, result));
+        api.query(ServiceFactory.createBody(json)).observeForever(result -> onQueryResult(this, result));
     }
 
     /**
@@ -154,11 +152,11 @@ public final class NorraVanViewModel extends BaseViewModel {
         map.put("queryType", Integer.valueOf(i));
         map.put("pageIndex", Integer.valueOf(i2));
         map.put("pageSize", 10);
+        map.put("userId", UserInfoCache.INSTANCE.getUserId());
         map.put("haveRedArea", Boolean.FALSE);
         String json = JsonUtils.toJson(map);
         SkinApi api = getApi();
-        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
-        api.list(requestBuilder.buildBody(json)).observeForever(result -> onSkinListResult(this, result));
+        api.list(ServiceFactory.createBody(json)).observeForever(result -> onSkinListResult(this, result));
     }
 
     /**
@@ -170,8 +168,7 @@ public final class NorraVanViewModel extends BaseViewModel {
         map.put("userId", UserInfoCache.INSTANCE.getUserId());
         String json = JsonUtils.toJson(map);
         SkinApi api = getApi();
-        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
-        api.delete(requestBuilder.buildBody(json)).observeForever(result -> onDeleteResult(this, result));
+        api.delete(ServiceFactory.createBody(json)).observeForever(result -> onDeleteResult(this, result));
     }
 
     public final void shareSkin(WelroTorServerInfo welroTorServerInfo, boolean z) {
@@ -181,8 +178,7 @@ public final class NorraVanViewModel extends BaseViewModel {
         map.put("shareFlag", Boolean.valueOf(z));
         String json = JsonUtils.toJson(map);
         SkinApi api = getApi();
-        RequestBuilder requestBuilder = RequestBuilder.INSTANCE;
-        api.share(requestBuilder.buildBody(json)).observeForever(result -> onShareResult(this, welroTorServerInfo, result));
+        api.share(ServiceFactory.createBody(json)).observeForever(result -> onShareResult(this, welroTorServerInfo, result));
     }
 
     public final MediatorLiveData<WelroTorServerInfo> getQueriedSkin() {

@@ -17,8 +17,6 @@ import base.BaseFragment;
 import vip.UsageCounter;
 import vip.VipStatusBus;
 
-import callback.DialogCallbackDefaults;
-
 import com.comm.regular.listener.DialogCallback;
 import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
 import com.module.skin.camera.SkinCameraActivity;
@@ -33,17 +31,16 @@ import flags.FlagStore;
 
 import renvirel.LoadingDialog;
 
-import log.AppLog;
+import util.Logger;
 
 import permission.PermissionHelper;
 
 import permissiontip.PermissionTip;
 
-import refresh.RefreshLoadListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import refreshlayout.RefreshPanel;
-
-import trial.TrialChecker;
+import app.skin.ObriVioStatusHolder;
 
 import user.LoginStateBus;
 import user.UserInfoCache;
@@ -60,7 +57,7 @@ import java.util.List;
  * Shows one list of skin results chosen by listType, with paging, empty-state prompts and per-item
  * edit and share actions.
  */
-public final class SkinRecordFragment extends BaseFragment implements RefreshLoadListener {
+public final class SkinRecordFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     public static final Companion Companion = new Companion();
     public NorraVanViewModel viewModel;
     public FragmentSkinRecordBinding binding;
@@ -123,10 +120,10 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
         rclyHistory.setAdapter(adapter);
         this.recyclerAdapter = adapter;
 
-        binding.refreshLayout.setRefreshLoadListener(this);
+        binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         LoginStateBus.INSTANCE.observe(this, this::onLoginRefresh);
-        VipStatusBus.INSTANCE.observeVipStatus(
+        VipStatusBus.instance.observeVipStatus(
                 this, this::reloadAfterLogin);
     }
 
@@ -139,14 +136,14 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
     public final void showEditDialog(WelroTorServerInfo info) {
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         // The dialog is kept so openResultPage can dismiss it when the queried skin arrives.
-        this.loadingDialog = LoadingDialog.Companion.show(childFragmentManager, 1);
+        this.loadingDialog = LoadingDialog.companion.show(childFragmentManager, 1);
         viewModel.queryByCreateTime(info.getCreateTime());
     }
 
     public final void showShareDialog(WelroTorServerInfo info) {
         FragmentManager childFragmentManager = this.getChildFragmentManager();
         // The dialog receives the inverse of the item's current share flag.
-        VisibilityDialog.Companion.showDialog(childFragmentManager, !info.getShareFlag()).setListener(new VisibilityListener() {
+        VisibilityDialog.companion.showDialog(childFragmentManager, !info.getShareFlag()).setListener(new VisibilityListener() {
             @Override
             public void onChanged(boolean isDelete, boolean isShare) {
                 if (isDelete) {
@@ -183,7 +180,7 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
         PermissionHelper.request(getActivity(), PermissionTip.create(getActivity(), !needAd), needAd, new DialogCallback() {
             @Override
             public void onNeverClick(View view) {
-                DialogCallbackDefaults.onNeverClick(this, view);
+                DialogCallback.DefaultImpls.onNeverClick(this, view);
             }
 
             @Override
@@ -205,7 +202,7 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
 
             @Override
             public void onPermissionStatus(List list) {
-                DialogCallbackDefaults.onPermissionStatus(this, list);
+                DialogCallback.DefaultImpls.onPermissionStatus(this, list);
             }
 
             @Override
@@ -215,28 +212,28 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
 
             @Override
             public void onPolicyClick() {
-                DialogCallbackDefaults.onPolicyClick(this);
+                DialogCallback.DefaultImpls.onPolicyClick(this);
             }
 
             @Override
             public void onProtocalClick() {
-                DialogCallbackDefaults.onProtocalClick(this);
+                DialogCallback.DefaultImpls.onProtocalClick(this);
             }
 
             @Override
             public void onSuspendWindowStatus(boolean z) {
-                DialogCallbackDefaults.onSuspendWindowStatus(this, z);
+                DialogCallback.DefaultImpls.onSuspendWindowStatus(this, z);
             }
         });
     }
 
     @Override
-    public void onRefresh(RefreshPanel refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.loadData();
     }
 
     @Override
-    public void onLoadMore(RefreshPanel refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         int itemCount = this.recyclerAdapter.getItemCount();
         // Assumes pages of 10 items. With 20 items loaded this asks for page 3; with 25, ceil(2.5)
         // + 1 = 4.
@@ -297,7 +294,7 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
         // The VIP prompt appears only when payment is open and the user has neither free access
         // nor VIP.
         if (isVip && isTestPage && noData && emptyResult
-                && !TrialChecker.hasFreeAccess(TrialChecker.INSTANCE, false, 1, null)
+                && !ObriVioStatusHolder.hasAccessDefault(ObriVioStatusHolder.INSTANCE, false, 1, null)
                 && !VipPolicy.INSTANCE.isVip() && VipPolicy.INSTANCE.isPayOpen()) {
             if (!UserInfoCache.INSTANCE.isLoggedIn()) {
                 binding.statusView.showAction(false, "请点击下方按钮先进行登录～", "立即登录", this::onLoginAgainClick);
@@ -380,7 +377,7 @@ public final class SkinRecordFragment extends BaseFragment implements RefreshLoa
         boolean isHistoryList = listType == NorraVanConstants.TYPE_NEWEST_LIST.getType();
         // The newest list keeps its items after a login change; other lists always reload.
         if (isHistoryList && recyclerAdapter.getItemCount() > 0) {
-            AppLog.d(">>>_不用刷新数据");
+            Logger.log(">>>_不用刷新数据");
             return;
         }
         loadData();

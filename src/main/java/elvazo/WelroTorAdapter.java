@@ -18,27 +18,25 @@ import app.resources.MediumIdHolder;
 import commonres.ColorIds;
 import commonres.DrawableIds;
 
-import time.TimeProvider;
-
 import image.ImageLoader;
 
-import context.AppContextHolder;
+import app.context.AppContextHolder;
 
-import kotlintext.StringsKt;
+import kotlin.text.StringsKt;
 
 import quickadapter.BaseQuickAdapter;
 
-import format.DateFormatter;
+import util.PercentFormatter;
 
 import viewext.ViewExtensions;
 
-import kotlinjvm.DefaultConstructorMarker;
-import kotlinjvm.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
-import kotlinfunctions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, BaseViewHolder> {
     public boolean isSelf;
@@ -71,7 +69,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
     }
 
     /**
-     * Example: a score of 60 becomes 72, so the fraction is 0.72. With now + j = 1000 this shows
+     * Example: a score of 60 becomes 72, so the fraction is 0.72. With j = 1000 this shows
      * "720/1000" and "72%". Any exception is printed and the text view is left unchanged.
      */
     public final void setRankText(TextView textView, long j, double d) {
@@ -79,14 +77,15 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         // Raise the score by 30% of the remaining gap to the maximum
         double d3 = d + ((d2 - d) * 0.3d);
         try {
-            String formatScore = DateFormatter.formatScore(d3);
+            String formatScore = PercentFormatter.format(d3);
             double f = d3 / d2;
             if (f > 100.0d) {
                 f = 0.99d;
             } else if (f < 0.0d) {
                 f = 0.0d;
             }
-            long now = TimeProvider.INSTANCE.getNow() + j;
+            // j is the server's count of users.
+            long now = j;
             int i = (int) (now * f);
             String str = this.isSelf ? "您的肤质分数在所有用户中排名" : "他的肤质分数在所有用户中排名";
             String str2 = i + "/" + now;
@@ -95,13 +94,13 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             int color = AppContextHolder.getContext().getColor(ColorIds.highlight);
             // The prefix is fixed Chinese text, so the first match is the rank itself. The percent
             // text contains "%", which appears only once, so its match is also unique.
-            int rankStart = StringsKt.indexOf$default(spannableString, str2, 0, false, 6, null);
+            int rankStart = StringsKt.indexOf(spannableString, str2, 0, false);
             int length = rankStart + str2.length();
             // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold, so the highlight ends
             // exactly at the matched text.
             spannableString.setSpan(new ForegroundColorSpan(color), rankStart, length, 33);
             spannableString.setSpan(new StyleSpan(1), rankStart, length, 33);
-            int percentStart = StringsKt.indexOf$default(spannableString, str3, 0, false, 6, null);
+            int percentStart = StringsKt.indexOf(spannableString, str3, 0, false);
             int length2 = percentStart + str3.length();
             spannableString.setSpan(new ForegroundColorSpan(color), percentStart, length2, 33);
             spannableString.setSpan(new StyleSpan(1), percentStart, length2, 33);
@@ -122,7 +121,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         }
         ImageLoader.loadAvatar((ImageView) holder.getView(LargeIdHolder.avatarImage), avatar, DrawableIds.avatarPlaceholder);
         ImageLoader.loadImage((ImageView) holder.getView(LargeIdHolder.pictureImage), item.getPictureUrl());
-        CharSequence showName = item.getShowName();
+        CharSequence showName = item.getUserName();
         if (showName == null) {
             showName = "";
         }

@@ -12,7 +12,7 @@ public class MagicIndicatorBinder {
     public static void bind(final MagicIndicator indicator, ViewPager viewPager) {
         // Scroll offsets, the selected page and scroll-state changes are forwarded unchanged to
         // the indicator, in the order the pager reports them.
-        viewPager.qqsq(new ViewPager.sisih() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float offset, int offsetPx) {
                 indicator.onPageScrolled(position, offset, offsetPx);
@@ -20,12 +20,12 @@ public class MagicIndicatorBinder {
 
             @Override
             public void onPageSelected(int position) {
-                indicator.qqsq(position);
+                indicator.onPageSelected(position);
             }
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                indicator.qis(state);
+                indicator.onPageScrollStateChanged(state);
             }
         });
     }

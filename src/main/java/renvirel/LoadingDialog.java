@@ -9,8 +9,8 @@ import app.base.BaseDialogFragment;
 
 import loadingbinding.DialogLoadingBinding;
 
-import sinhkihn.weldefen_2;
-import sinhkihn.sisih;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingDialog extends BaseDialogFragment {
 
@@ -26,7 +26,7 @@ public final class LoadingDialog extends BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(weldefen_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -35,7 +35,7 @@ public final class LoadingDialog extends BaseDialogFragment {
          */
         public final LoadingDialog show(final FragmentManager fm, int type) {
 
-            sisih.hnhskkis(fm, "fm");
+            Intrinsics.checkNotNullParameter(fm, "fm");
             String message = null;
             // Only types 0 and 1 have preset text. Any other type leaves message null, so the
             // layout's own text stays.
@@ -52,7 +52,7 @@ public final class LoadingDialog extends BaseDialogFragment {
 
         public final LoadingDialog showWithMessage(final FragmentManager fm, String message) {
 
-            sisih.hnhskkis(fm, "fm");
+            Intrinsics.checkNotNullParameter(fm, "fm");
 
             LoadingDialog sd = new LoadingDialog();
             sd.message = message;
@@ -63,7 +63,7 @@ public final class LoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public boolean isCanceledOnTouchOutside() {
+    public boolean isCancelableOnTouchOutside() {
         // Touching outside does not close it, so the caller keeps the returned dialog and
         // dismisses it.
         return false;
@@ -96,11 +96,11 @@ public final class LoadingDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View createContentView() {
+    public View createView() {
         viewBing = DialogLoadingBinding.inflate(getLayoutInflater());
-        sisih.snnnknk(viewBing, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(viewBing, "inflate(layoutInflater)");
         LinearLayout llRoot = viewBing.getRoot();
-        sisih.snnnknk(llRoot, "viewBing.root");
+        Intrinsics.checkNotNullExpressionValue(llRoot, "viewBing.root");
         return llRoot;
     }
 

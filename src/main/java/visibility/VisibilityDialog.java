@@ -6,15 +6,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 
-import ext.ViewClicks;
-
-import lang.ikhkkn_2;
+import viewext.ViewExtensions;
 
 import morebinding.DialogMoreBinding;
 
-import sinhkihn.weldefen_2;
-import sinhkihn.nnhiknk_2;
-import sinhkihn.sisih;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 可见性选择器
@@ -35,7 +35,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
         public Companion() {
         }
 
-        public Companion(weldefen_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -45,7 +45,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
          */
         public final VisibilityDialog showDialog(final FragmentManager fm,
                                                  boolean visibilityType) {
-            sisih.hnhskkis(fm, "fm");
+            Intrinsics.checkNotNullParameter(fm, "fm");
 
             VisibilityDialog dsd = new VisibilityDialog();
             dsd.setVisibleToAll(visibilityType);
@@ -61,12 +61,12 @@ public final class VisibilityDialog extends BaseDialogFragment {
      * choice is lost.
      */
     public final void setListener(VisibilityListener l) {
-        sisih.hnhskkis(l, "l");
+        Intrinsics.checkNotNullParameter(l, "l");
         listener = l;
     }
 
     @Override
-    public boolean isCanceledOnTouchOutside() {
+    public boolean isCancelableOnTouchOutside() {
         return true;
     }
 
@@ -79,7 +79,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
         viewBing.tvMoreOpen.setText(visibilityType ? "设为所有人可见" : "设为仅自己可见");
 
         //公开
-        final class OpenClick extends nnhiknk_2 implements kssnnsk.sssiii_2 {
+        final class OpenClick extends Lambda implements Function1 {
             OpenClick() {
                 super(1);
             }
@@ -87,21 +87,21 @@ public final class VisibilityDialog extends BaseDialogFragment {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return ikhkkn_2.qis;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                sisih.hnhskkis(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // The open button passes isDelete=false. The listener still receives the unchanged
                 // visibilityType.
                 confirm(false);
             }
         }
-        ViewClicks.setOnSingleClickDefault(viewBing.tvMoreOpen, 0L, new OpenClick(), 1, null);
+        ViewExtensions.setOnClick(viewBing.tvMoreOpen, 0L, new OpenClick(), 1, null);
 
         //删除
-        final class DeleteClick extends nnhiknk_2 implements kssnnsk.sssiii_2 {
+        final class DeleteClick extends Lambda implements Function1 {
             DeleteClick() {
                 super(1);
             }
@@ -109,20 +109,20 @@ public final class VisibilityDialog extends BaseDialogFragment {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return ikhkkn_2.qis;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                sisih.hnhskkis(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
 
                 // The delete button passes isDelete=true with the same visibilityType.
                 confirm(true);
             }
         }
-        ViewClicks.setOnSingleClickDefault(viewBing.tvMoreDelete, 0L, new DeleteClick(), 1, null);
+        ViewExtensions.setOnClick(viewBing.tvMoreDelete, 0L, new DeleteClick(), 1, null);
 
         //取消
-        final class CancelClick extends nnhiknk_2 implements kssnnsk.sssiii_2 {
+        final class CancelClick extends Lambda implements Function1 {
             CancelClick() {
                 super(1);
             }
@@ -130,16 +130,16 @@ public final class VisibilityDialog extends BaseDialogFragment {
             @Override
             public Object invoke(Object o) {
                 onClick((View) o);
-                return ikhkkn_2.qis;
+                return Unit.INSTANCE;
             }
 
             public final void onClick(View it) {
-                sisih.hnhskkis(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Cancel closes the dialog without calling the listener.
                 dismiss();
             }
         }
-        ViewClicks.setOnSingleClickDefault(viewBing.tvMoreCancel, 0L, new CancelClick(), 1, null);
+        ViewExtensions.setOnClick(viewBing.tvMoreCancel, 0L, new CancelClick(), 1, null);
     }
 
     /**
@@ -157,10 +157,10 @@ public final class VisibilityDialog extends BaseDialogFragment {
     }
 
     @Override
-    public View createContentView() {
+    public View createView() {
         // viewBing exists only after this runs, so onViewReady must come later.
         viewBing = DialogMoreBinding.inflate(getLayoutInflater());
-        sisih.snnnknk(viewBing, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(viewBing, "inflate(layoutInflater)");
         return viewBing.getRoot();
     }
 }

@@ -377,4 +377,17 @@ public final class LargeIdHolder {
     public static final int resourceId181 = 2131231040;
 
     public static final int resourceId182 = 2131231550;
+
+    // social: skin record row
+    public static final int avatarImage = com.ixvolia.mojinclx.R.id.avatarImage;
+    public static final int pictureImage = com.ixvolia.mojinclx.R.id.pictureImage;
+    public static final int nameText = com.ixvolia.mojinclx.R.id.nameText;
+    public static final int timeText = com.ixvolia.mojinclx.R.id.timeText;
+    public static final int shareView = com.ixvolia.mojinclx.R.id.shareView;
+    public static final int rankText = com.ixvolia.mojinclx.R.id.rankText;
+    public static final int scoreText = com.ixvolia.mojinclx.R.id.scoreText;
+    public static final int skinTypeText = com.ixvolia.mojinclx.R.id.skinTypeText;
+    public static final int ageText = com.ixvolia.mojinclx.R.id.ageText;
+    public static final int historyText = com.ixvolia.mojinclx.R.id.historyText;
+    public static final int deleteView = com.ixvolia.mojinclx.R.id.deleteView;
 }

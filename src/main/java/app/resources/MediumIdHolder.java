@@ -64,4 +64,7 @@ public final class MediumIdHolder {
     public static final int resourceId29 = 2131427430;
 
     public static final int resourceId30 = 2131427522;
+
+    // social: skin record row
+    public static final int welroTorItem = com.ixvolia.mojinclx.R.layout.item_welro_tor;
 }

@@ -9,13 +9,13 @@ import binding.ActivitySkinHistoryBinding;
 
 import app.resources.ResIdsGroupC;
 
-import kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
-import norravan.NorraVanListFragment;
+import elvazo.SkinRecordFragment;
 
 public final class SkinHistoryActivity extends BaseActivity {
 
@@ -44,7 +44,7 @@ public final class SkinHistoryActivity extends BaseActivity {
     public final void showHistoryList() {
         // replace removes any fragment already in the container, so calling this again swaps the
         // list instead of stacking a second one.
-        NorraVanListFragment newInstance = NorraVanListFragment.Companion.newInstance(
+        SkinRecordFragment newInstance = SkinRecordFragment.Companion.newInstance(
             NorraVanConstants.TYPE_MINE_LIST.getType());
         // commit schedules the change; the fragment is attached later, not before this method
         // returns.
