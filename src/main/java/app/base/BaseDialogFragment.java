@@ -210,6 +210,6 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.shssnh();
+        ft.commitAllowingStateLoss();
     }
 }
