@@ -8,9 +8,9 @@ import cn.bmob.v3.BmobInstallationManager
 import cn.bmob.v3.InstallationListener
 import cn.bmob.v3.exception.BmobException
 
-import core.AppContextHolder
+import app.context.AppContextHolder
 
-import utils.Logger
+import util.Logger
 
 object BmobUtils {
     fun init(bmobId: String, domainUrl: String) {
