@@ -28,7 +28,7 @@ import quickadapter.BaseQuickAdapter;
 
 import util.PercentFormatter;
 
-import viewext.ViewExtensions;
+import click.ClickUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -185,7 +185,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
                     }
                 }
             }
-            ViewExtensions.setOnClick(view, 0L, new ShareClick(), 1, null);
+            ClickUtils.throttleClick(view, 0L, new ShareClick());
             final class DeleteClick extends Lambda implements Function1 {
                 public DeleteClick() {
                     super(1);
@@ -205,7 +205,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
                     }
                 }
             }
-            ViewExtensions.setOnClick(holder.getView(LargeIdHolder.deleteView), 0L, new DeleteClick(), 1, null);
+            ClickUtils.throttleClick(holder.getView(LargeIdHolder.deleteView), 0L, new DeleteClick());
             return;
         }
         view.setVisibility(8);

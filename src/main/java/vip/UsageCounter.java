@@ -2,7 +2,7 @@ package vip;
 
 import android.text.TextUtils;
 
-import prefs.SpHelper;
+import app.preferences.SharedPrefs;
 import utils.DateHelper;
 
 /**
@@ -18,12 +18,12 @@ public class UsageCounter {
         String spKey = CountType.getKey(type) + "_count_all";
 
         // 从SharePreferences上读取并增一
-        long count = SpHelper.getLong(spKey, 0);
+        long count = SharedPrefs.getLong2(spKey, 0);
         // The read and write are separate calls, so concurrent increments can lose a count.
         count++;
 
         // 更新到 SharePreferences 上
-        SpHelper.putLong(spKey, count);
+        SharedPrefs.saveLong(spKey, count);
     }
 
     /**
@@ -34,14 +34,14 @@ public class UsageCounter {
         String dateKey = CountType.getKey(type) + "_date";
 
         // 读取计数器的值并返回
-        String countDate = SpHelper.getString(dateKey, "");
+        String countDate = SharedPrefs.getString2(dateKey, "");
         // A stored date other than today means the daily count is stale. It reads as 0, but
         // nothing is written here.
         boolean isToday = TextUtils.equals(countDate, DateHelper.today());
 
         if (isToday) {
             String countKey = CountType.getKey(type) + "_count";
-            return SpHelper.getLong(countKey, 0);
+            return SharedPrefs.getLong2(countKey, 0);
         } else {
             return 0;
         }
@@ -53,7 +53,7 @@ public class UsageCounter {
     public static long getTotalCount(CountType type) {
         // 取得总计数对应的 SP Key 并返回
         String countAllKey = CountType.getKey(type) + "_count_all";
-        return SpHelper.getLong(countAllKey, 0);
+        return SharedPrefs.getLong2(countAllKey, 0);
     }
 
     /**
@@ -86,7 +86,7 @@ public class UsageCounter {
         String countKey = CountType.getKey(type) + "_count";
 
         // 从SharePreferences上读取记录的计数保存日期
-        String date = SpHelper.getString(dateKey, "");
+        String date = SharedPrefs.getString2(dateKey, "");
         String curDate = DateHelper.today();
 
         // 判断是否是同一天
@@ -94,14 +94,14 @@ public class UsageCounter {
         // A new day overwrites the date first and restarts the count at 1.
         if (isToday) {
             // 如果是同一天，读取计数保存值，计数器加一并再次存入 SharedPreferences
-            long count = SpHelper.getLong(countKey, 0);
+            long count = SharedPrefs.getLong2(countKey, 0);
             count++;
-            SpHelper.putLong(countKey, count);
+            SharedPrefs.saveLong(countKey, count);
         } else {
             // 如果不是同一天，更新保存日期
-            SpHelper.putString(dateKey, curDate);
+            SharedPrefs.saveString(dateKey, curDate);
             // 将当前日期的统计次数存入 SharedPreferences（0+1）
-            SpHelper.putLong(countKey, 1);
+            SharedPrefs.saveLong(countKey, 1);
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
 
-import viewext.ViewExtensions;
+import click.ClickUtils;
 
 import morebinding.DialogMoreBinding;
 
@@ -98,7 +98,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
                 confirm(false);
             }
         }
-        ViewExtensions.setOnClick(viewBing.tvMoreOpen, 0L, new OpenClick(), 1, null);
+        ClickUtils.throttleClick(viewBing.tvMoreOpen, 0L, new OpenClick());
 
         //删除
         final class DeleteClick extends Lambda implements Function1 {
@@ -119,7 +119,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
                 confirm(true);
             }
         }
-        ViewExtensions.setOnClick(viewBing.tvMoreDelete, 0L, new DeleteClick(), 1, null);
+        ClickUtils.throttleClick(viewBing.tvMoreDelete, 0L, new DeleteClick());
 
         //取消
         final class CancelClick extends Lambda implements Function1 {
@@ -139,7 +139,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
                 dismiss();
             }
         }
-        ViewExtensions.setOnClick(viewBing.tvMoreCancel, 0L, new CancelClick(), 1, null);
+        ClickUtils.throttleClick(viewBing.tvMoreCancel, 0L, new CancelClick());
     }
 
     /**

@@ -26,11 +26,11 @@ import databinding.ActivityFaceBinding;
 
 import detect.FaceDetector;
 
-import freetrial.FreeCountHolder;
+import user.FreeCountHolder;
 
-import member.PayStatusStore;
-import member.TrialQuota;
-import member.VipHelper;
+import pay.PayStatusStore;
+import vip.UsageCounter;
+import vip.VipRecords;
 
 import moment.MomentType;
 
@@ -38,7 +38,7 @@ import res.ResourceIcons;
 import res.ResourceIds;
 import res.ResourceStrings;
 
-import scoring.FaceInfoParser;
+import face.FaceInfoParser;
 
 import util.NetworkUtil;
 import util.ToastUtil;
@@ -83,9 +83,9 @@ public final class FaceActivity extends BaseActivity {
 
    public final void loadImage(String path) {
       if (path != null) {
-         this.binding.scoreView.showImage(path);
-         this.detectFace(path);
+         this.binding.scoreView.loadPhoto(path);
          this.hideProgress();
+         this.detectFace(path);
       }
    }
 
@@ -94,7 +94,7 @@ public final class FaceActivity extends BaseActivity {
       // quota finishes it.
       if (!NetworkUtil.isNetworkAvailable()) {
          ToastUtil.show(this.getString(ResourceStrings.NETWORK_ERROR));
-      } else if (!TrialQuota.isExhausted(TrialQuota.TrialType.FACE)) {
+      } else if (!UsageCounter.isOverDailyLimit(UsageCounter.CountType.FACE)) {
          FaceDetector.detect(path, info -> detectFace$lambda$3(this, info));
       } else {
          ToastUtil.show("\u60a8\u4eca\u65e5\u6b21\u6570\u5df2\u7ecf\u4f7f\u7528\u5b8c\uff0c\u8bf7\u660e\u65e5\u518d\u4f7f\u7528~");
@@ -103,13 +103,13 @@ public final class FaceActivity extends BaseActivity {
    }
 
    public final void showDetectInfo(BaiduInfo info) {
-      this.binding.scoreView.showResult(info);
+      this.binding.scoreView.onAnalysisResult(info);
    }
 
    @Override
    public void onResume() {
       super.onResume();
-      if (!VipHelper.isVip()) {
+      if (!VipRecords.isVip()) {
          Router.INSTANCE.mine().checkVip();
       }
 
@@ -120,7 +120,7 @@ public final class FaceActivity extends BaseActivity {
          ToastUtil.showWarning(this.getString(ResourceStrings.ALREADY_PUBLISHING));
       } else {
          IMine mine = Router.INSTANCE.mine();
-         String content = this.binding.scoreView.getScanResultContent();
+         String content = this.binding.scoreView.contentText.getText().toString();
          mine.showDialog(this, content, MomentType.FACE.getValue(), isFirst, new PublishCallback() {
             @Override
             public void onPublish() {
@@ -145,9 +145,9 @@ public final class FaceActivity extends BaseActivity {
    }
 
    public static final void onVipStateChanged$lambda$0(FaceActivity this$0, Boolean vip) {
-      // The emitted value is not read; VipHelper.isVip() decides instead.
-      if (FreeCountHolder.INSTANCE.hasFreeCount()) {
-         if (VipHelper.isVip()) {
+      // The emitted value is not read; VipRecords.isVip() decides instead.
+      if (FreeCountHolder.INSTANCE.getCount() > 0) {
+         if (VipRecords.isVip()) {
             this$0.setVipLocked(false);
          }
       }
@@ -168,10 +168,10 @@ public final class FaceActivity extends BaseActivity {
 
    public final void setVipLocked(boolean b) {
       if (b) {
-         this.binding.scoreView.setLocked(false);
+         this.binding.scoreView.refreshAnalysisText(false);
          this.binding.vipTip.show(this.getSupportFragmentManager(), "\u5f00\u901aVIP\u540e\uff0c\u5373\u53ef\u67e5\u770b\u5206\u6570\u548c\u6d4b\u8138\u8be6\u60c5");
       } else {
-         this.binding.scoreView.setLocked(true);
+         this.binding.scoreView.refreshAnalysisText(true);
          this.binding.vipTip.dismiss();
       }
 
@@ -179,24 +179,24 @@ public final class FaceActivity extends BaseActivity {
 
    // Locks the result behind VIP once the free limit is used up; returns true when locked.
    public final boolean checkVipGate() {
-      long usedCount = TrialQuota.getUsedCount(TrialQuota.TrialType.FACE);
+      long usedCount = UsageCounter.getTotalCount(UsageCounter.CountType.FACE);
       ConfigManager configManager = ConfigManager.INSTANCE;
       // A limit of 0 with limiting enabled always passes this test, since usedCount >= 0, yet the
       // warning toast below is skipped.
       if (configManager.isLimitEnabled() && usedCount >= (long) configManager.getVersionLimit()) {
          if (configManager.getVersionLimit() > 0) {
             String text = "\u514d\u8d39\u6b21\u6570\u5df2\u7ecf\u4f7f\u7528\u5b8c~";
-            if (!VipHelper.isVip()) {
+            if (!VipRecords.isVip()) {
                ToastUtil.showWarning(text);
             }
          }
 
          // Only a user with free count who is also VIP gets through; every other case locks and
          // returns true.
-         if (!FreeCountHolder.INSTANCE.hasFreeCount()) {
+         if (FreeCountHolder.INSTANCE.getCount() <= 0) {
             this.setVipLocked(true);
             return true;
-         } else if (!VipHelper.isVip()) {
+         } else if (!VipRecords.isVip()) {
             this.setVipLocked(true);
             return true;
          }
@@ -218,10 +218,10 @@ public final class FaceActivity extends BaseActivity {
       if (limit > 0) {
          // Remaining is clamped at zero, e.g. limit 5 and used 7 gives -2, shown as 0; limit 5 and
          // used 3 gives 2, which is below 3 and triggers the toast.
-         long left = (long)limit - TrialQuota.getUsedCount(TrialQuota.TrialType.FACE);
+         long left = (long)limit - UsageCounter.getTotalCount(UsageCounter.CountType.FACE);
          long remaining = Math.max(left, 0L);
 
-         if (remaining < 3L && !VipHelper.isVip()) {
+         if (remaining < 3L && !VipRecords.isVip()) {
             ToastUtil.show("\u83b7\u5f97\u514d\u8d39\u4f53\u9a8c\u6b21\u6570" + limit + ",\u8fd8\u5269" + remaining + "\u6b21");
          }
       }
@@ -229,7 +229,7 @@ public final class FaceActivity extends BaseActivity {
    }
 
    public final void hideProgress() {
-      this.binding.scoreView.clearResult();
+      this.binding.scoreView.showScanningState();
    }
 
    public final boolean isAlive() {
@@ -251,11 +251,12 @@ public final class FaceActivity extends BaseActivity {
             }
          }
 
-         String score = FaceInfoParser.getScore(info);
+         String score = FaceInfoParser.getBeauty(info);
          this$0.viewModel.saveResult(info, score);
          // Usage is recorded only for a non-null result on a live activity, so failed or late
          // detections never consume quota.
-         TrialQuota.recordUsage(TrialQuota.TrialType.FACE);
+         UsageCounter.incrementTodayCount(UsageCounter.CountType.FACE);
+         UsageCounter.incrementTotalCount(UsageCounter.CountType.FACE);
          // The hint reads the count just recorded, so it has to be scheduled after recordUsage.
          this$0.scheduleTrialHint();
       } else {

@@ -38,8 +38,8 @@ import util.UserState;
 import util.PercentFormatter;
 import util.DensityUtils;
 
-import picker.MediaPickCallback;
-import picker.MediaPicker;
+import mediapicker.MediaPickCallback;
+import mediapicker.MediaPicker;
 
 public class ScaningFaceView extends BaseView implements View.OnClickListener {
 
@@ -187,7 +187,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         // Re-picking only works after a failed analysis, when UserState is not busy, and only for
         // the pick button.
         if (analysisFailed && !UserState.isBusy() && view.getId() == ResourceIds.pickButton) {
-            MediaPicker.instance.pickImage(activity, new MediaPickCallback() {
+            MediaPicker.pick(activity, new MediaPickCallback() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
 

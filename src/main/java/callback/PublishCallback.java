@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * The user confirmed publishing.
+ */
+public interface PublishCallback {
+    void onPublish();
+}
