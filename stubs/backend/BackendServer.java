@@ -118,6 +118,7 @@ public final class BackendServer {
     private BackendServer() {
         AccountRoutes.register(this);
         SkinRoutes.register(this);
+        SocialRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {

@@ -72,4 +72,6 @@ public final class MediumIdHolder {
     public static final int sensitivityLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_sensitivity;
     public static final int wrinkleLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_wrinkle;
     public static final int emptyLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_empty;
+    // social: skin record row
+    public static final int welroTorItem = com.ixvolia.mojinclx.R.layout.item_welro_tor;
 }
