@@ -7,11 +7,11 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.FragmentManager;
+
 import fenvelia.AnimUtils;
 
 import app.base.BaseDialogFragment;
-
-import callback.PermissionHelper;
 
 import com.comm.regular.bean.DialogBean;
 import com.comm.regular.listener.DialogCallback;
@@ -38,8 +38,8 @@ import share.ShareParams;
 import share.SharePlatform;
 import share.ShareUtils;
 
-import utils.ScreenUtils;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.ToastUtil;
 
 /**
  * Bottom share sheet. What gets shared comes from shareParams if set, otherwise from shareBitmap,
@@ -94,7 +94,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
       }
 
       // Buttons get narrower when more than four are shown
-      int width = buttonCount > 4 ? (int)((double)ScreenUtils.getScreenWidth() / 4.5D) : ScreenUtils.getScreenWidth() / 4;
+      int width = buttonCount > 4 ? (int)((double)DensityUtils.getScreenWidth() / 4.5D) : DensityUtils.getScreenWidth() / 4;
       // On a 1080 px wide screen, 5 or 6 buttons get 240 px each and 4 buttons get 270 px. Hidden
       // buttons get a width too, which has no effect while they are gone.
       this.binding.wxButton.getLayoutParams().width = width;
@@ -175,12 +175,12 @@ public final class ShareDialogFragment extends BaseDialogFragment {
             DialogHelper.show(this.getActivity(), bean, new DialogCallback() {
                @Override
                public void onPermissionStatus(List permissions) {
-                  PermissionHelper.onPermissionStatus(this, permissions);
+                  DialogCallback.super.onPermissionStatus(permissions);
                }
 
                @Override
                public void onPermissionSuccess() {
-                  PermissionHelper.onPermissionSuccess(this);
+                  DialogCallback.super.onPermissionSuccess();
                   // The permission result can arrive after the fragment has been removed, so
                   // sharing is skipped unless it is still attached.
                   if (ShareDialogFragment.this.isAdded() && !ShareDialogFragment.this.isDetached()) {
@@ -197,7 +197,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
 
                @Override
                public void onPermissionFailure(List<String> permissions) {
-                  PermissionHelper.onPermissionFailure(this, permissions);
+                  DialogCallback.super.onPermissionFailure(permissions);
                   // Denials are recorded. The boolean marks whether the user chose never to be
                   // asked again.
                   FlagStore.setFlags(false, permissions);
@@ -205,28 +205,28 @@ public final class ShareDialogFragment extends BaseDialogFragment {
 
                @Override
                public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
-                  PermissionHelper.onPermissionFailureWithAskNeverAgain(this, permissions);
+                  DialogCallback.super.onPermissionFailureWithAskNeverAgain(permissions);
                   FlagStore.setFlags(true, permissions);
                }
 
                @Override
                public void onSuspendWindowStatus(boolean status) {
-                  PermissionHelper.onSuspendWindowStatus(this, status);
+                  DialogCallback.super.onSuspendWindowStatus(status);
                }
 
                @Override
                public void onNeverClick(View view) {
-                  PermissionHelper.onNeverClick(this, view);
+                  DialogCallback.super.onNeverClick(view);
                }
 
                @Override
                public void onProtocalClick() {
-                  PermissionHelper.onProtocalClick(this);
+                  DialogCallback.super.onProtocalClick();
                }
 
                @Override
                public void onPolicyClick() {
-                  PermissionHelper.onPolicyClick(this);
+                  DialogCallback.super.onPolicyClick();
                }
 
                @Override
@@ -249,7 +249,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
          if (view == null) {
             return;
          }
-         bitmap = BitmapUtils.captureView(view, 0, Bitmap.Config.RGB_565, false);
+         bitmap = BitmapUtils.captureView(view);
       }
 
       String path;
@@ -291,9 +291,9 @@ public final class ShareDialogFragment extends BaseDialogFragment {
                   currentActivity.sendBroadcast(mediaScanIntent);
                }
 
-               ToastUtils.showToast("保存成功");
+               ToastUtil.show("保存成功");
             } else {
-               ToastUtils.showToast("保存失败，试试屏幕截图吧");
+               ToastUtil.show("保存失败，试试屏幕截图吧");
             }
          } else {
             int shareId = ShareConfig.id;
@@ -315,7 +315,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
    }
 
    @Override
-   public View onCreateContentView() {
+   public View createView() {
       this.binding = DialogShareBinding.inflate(this.getLayoutInflater());
       return this.binding.getRoot();
    }
@@ -325,7 +325,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
     * ShareParams. Only showWithOptions can turn on compact mode, which shows the cancel button.
     */
    public static final class Companion {
-      public final ShareDialogFragment showWithParams(Activity activity, ShareParams shareParams, androidx.fragment.app.knih_2 fragmentManager) {
+      public final ShareDialogFragment showWithParams(Activity activity, ShareParams shareParams, FragmentManager fragmentManager) {
          ShareDialogFragment fragment = new ShareDialogFragment();
          fragment.activity = activity;
          fragment.shareParams = shareParams;
@@ -333,7 +333,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
          return fragment;
       }
 
-      public final ShareDialogFragment showWithOptions(Activity activity, View anchorView, boolean compact, boolean showCancel, ShareCallback cancelListener, androidx.fragment.app.knih_2 fragmentManager) {
+      public final ShareDialogFragment showWithOptions(Activity activity, View anchorView, boolean compact, boolean showCancel, ShareCallback cancelListener, FragmentManager fragmentManager) {
          ShareDialogFragment fragment = new ShareDialogFragment();
          fragment.activity = activity;
          fragment.anchorView = anchorView;
@@ -344,7 +344,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
          return fragment;
       }
 
-      public final ShareDialogFragment showWithBitmap(Activity activity, Bitmap bitmap, androidx.fragment.app.knih_2 fragmentManager) {
+      public final ShareDialogFragment showWithBitmap(Activity activity, Bitmap bitmap, FragmentManager fragmentManager) {
          ShareDialogFragment fragment = new ShareDialogFragment();
          fragment.activity = activity;
          fragment.shareBitmap = bitmap;
@@ -352,7 +352,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
          return fragment;
       }
 
-      public final ShareDialogFragment showWithAnchor(Activity activity, View anchorView, androidx.fragment.app.knih_2 fragmentManager) {
+      public final ShareDialogFragment showWithAnchor(Activity activity, View anchorView, FragmentManager fragmentManager) {
          ShareDialogFragment fragment = new ShareDialogFragment();
          fragment.activity = activity;
          fragment.anchorView = anchorView;

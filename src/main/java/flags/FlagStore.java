@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import prefs.SpHelper;
+import app.preferences.SharedPrefs;
 
 /**
  * 保存或读取代表特定含义的开关值
@@ -19,7 +19,7 @@ public class FlagStore {
 
         // A null or empty key reads as false without touching preferences.
         if (!TextUtils.isEmpty(flagKey)) {
-            boolean f = SpHelper.getBoolean(flagKey, false);
+            boolean f = SharedPrefs.getBoolean2(flagKey, false);
             return f;
         } else {
             return false;
@@ -38,7 +38,7 @@ public class FlagStore {
         if (keys != null) {
             for (String key : keys) {
                 if (key != null) {
-                    SpHelper.putBoolean(key, isSet);
+                    SharedPrefs.saveBoolean(key, isSet);
                 }
             }
         }

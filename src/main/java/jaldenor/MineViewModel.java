@@ -2,9 +2,9 @@ package jaldenor;
 
 import androidx.lifecycle.MediatorLiveData;
 
-import base.BaseViewModel;
+import app.base.BaseViewModel;
 
-import repository.MineRepository;
+import app.skin.MineRepository;
 
 public final class MineViewModel extends BaseViewModel {
     public final MineRepository repository = new MineRepository();

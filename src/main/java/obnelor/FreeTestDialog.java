@@ -15,14 +15,15 @@ import app.base.BaseDialogFragment;
 import app.base.DialogCallback2;
 import app.databinding.SkinActivityVipBinding;
 import app.res.Colors;
-import app.util.ColorUtils;
-import app.widget.ClickUtils;
+import androidx.core.content.ContextCompat;
+
+import util.ClickGuard;
 
 import com.module.skin.vip.ObriVioActivity;
 
-import hhk.ikhkkn_2;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FreeTestDialog extends BaseDialogFragment {
     public int freeTestCount = 3;
@@ -36,13 +37,13 @@ public final class FreeTestDialog extends BaseDialogFragment {
     public static final FreeTestDialog.DialogCompanion Companion = new FreeTestDialog.DialogCompanion(null);
 
     @Override
-    public View createContentView() {
+    public View createView() {
         SkinActivityVipBinding binding = SkinActivityVipBinding.inflate(this.getLayoutInflater()); // 填充 layout 布局
-        sinhkihn.sisih.snnnknk(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
         this.viewBinding = binding;
-        if (this.viewBinding == null) sinhkihn.sisih.hhinhksnh("viewBing");
+        if (this.viewBinding == null) Intrinsics.throwUninitializedPropertyAccessException("viewBing");
         LinearLayout ll = this.viewBinding.getRoot();
-        sinhkihn.sisih.snnnknk(ll, "viewBing.root");
+        Intrinsics.checkNotNullExpressionValue(ll, "viewBing.root");
         return ll;
     }
 
@@ -67,18 +68,18 @@ public final class FreeTestDialog extends BaseDialogFragment {
         // If either span falls out of range, the plain text is shown instead.
         try {
             // 高亮第一个数字（免费赠送次数）
-            int firstStart = ikhkkn_2.ihnkn(fullText, freeCount, 0, false, 6, null);
+            int firstStart = StringsKt.indexOf(fullText, freeCount, 0, false);
             int firstEnd = firstStart + freeCount.length();
             ss.setSpan(new StyleSpan(Typeface.BOLD), firstStart, firstEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new RelativeSizeSpan(1.5f), firstStart, firstEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(this.requireContext(), Colors.highlight)), firstStart, firstEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), Colors.highlight)), firstStart, firstEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // 高亮第二个数字（剩余次数）
-            int secondStart = ikhkkn_2.iinsi(fullText, remainCount, 0, false, 6, null);
+            int secondStart = StringsKt.lastIndexOf(fullText, remainCount, fullText.length() - 1, false);
             int secondEnd = secondStart + remainCount.length();
             ss.setSpan(new StyleSpan(Typeface.BOLD), secondStart, secondEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             ss.setSpan(new RelativeSizeSpan(1.5f), secondStart, secondEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            ss.setSpan(new ForegroundColorSpan(ColorUtils.getColor(this.requireContext(), Colors.highlight)), secondStart, secondEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.requireContext(), Colors.highlight)), secondStart, secondEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             this.viewBinding.tipsText.setText(ss);
         } catch (IndexOutOfBoundsException e) {
@@ -89,7 +90,7 @@ public final class FreeTestDialog extends BaseDialogFragment {
 
     public static final void onConfirmClick(FreeTestDialog this$0, View it) {
         // Rapid repeat taps are ignored, so the callback or launch runs once.
-        if (!ClickUtils.isFastClick()) {
+        if (!ClickGuard.isFastClick()) {
             // 已处理确认，关闭时不再回调 notifyDismiss
             this$0.skipped = true;
             // With tests left, confirm means "continue" and is reported through notifyCancel. At 0
@@ -104,7 +105,7 @@ public final class FreeTestDialog extends BaseDialogFragment {
     }
 
     public static final void onCloseClick(FreeTestDialog this$0, View it) {
-        sinhkihn.sisih.hnhskkis(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Close leaves skipped false, so the override below sends notifyDismiss.
         this$0.dismissAllowingStateLoss();
     }
@@ -140,8 +141,8 @@ public final class FreeTestDialog extends BaseDialogFragment {
          * defaults of 3.
          */
         public final FreeTestDialog show(FragmentManager fm, int freeTestCount, int remainingTestCount, DialogCallback2 dialogCallback) {
-            sinhkihn.sisih.hnhskkis(fm, "fm");
-            sinhkihn.sisih.hnhskkis(dialogCallback, "listener");
+            Intrinsics.checkNotNullParameter(fm, "fm");
+            Intrinsics.checkNotNullParameter(dialogCallback, "listener");
             FreeTestDialog dialog = new FreeTestDialog();
             setFreeTestCount(dialog, freeTestCount);
             setRemainingTestCount(dialog, remainingTestCount);

@@ -6,9 +6,8 @@ import com.drameria.yee.common.bean.MineBillInfo;
 
 import java.util.List;
 
+import app.preferences.SharedPrefs;
 import policy.VipPolicy;
-import time.TimeProvider;
-import prefs.SpHelper;
 import utils.DateFormatter;
 import utils.DateHelper;
 
@@ -19,40 +18,36 @@ public class VipRecords {
     public static void setMaxCount(long maxCount) {
 
         String spKey = "sp_key_vip_count_max";
-        SpHelper.putLong(spKey, maxCount);
+        SharedPrefs.saveLong(spKey, maxCount);
     }
 
     public static void setEndTime(long endTime) {
 
-        SpHelper.putLong("sp_key_vip_end_time", endTime);
+        SharedPrefs.saveLong("sp_key_vip_end_time", endTime);
     }
 
     public static void setStartTime(long startTime) {
 
-        SpHelper.putLong("sp_key_vip_start_time", startTime);
+        SharedPrefs.saveLong("sp_key_vip_start_time", startTime);
     }
 
     public static long getEndTime() {
 
-        return SpHelper.getLong("sp_key_vip_end_time", 0);
+        return SharedPrefs.getLong2("sp_key_vip_end_time", 0);
     }
 
     public static long getStartTime() {
 
-        return SpHelper.getLong("sp_key_vip_start_time", 0);
+        return SharedPrefs.getLong2("sp_key_vip_start_time", 0);
     }
 
     public static boolean isVip() {
-        // A forced override wins over any stored end time.
-        if (VipOverride.INSTANCE.isForced()) {
-            return true;
-        }
         long endTime = VipRecords.getEndTime();
         // An end time of 0 means no membership was ever recorded.
         if (endTime <= 0) {
             return false;
         }
-        return endTime > TimeProvider.Companion.now();
+        return endTime > System.currentTimeMillis();
     }
 
     public static boolean isVipExpired() {
@@ -63,7 +58,7 @@ public class VipRecords {
 
     public static String getExpiryText() {
         long endTime = VipRecords.getEndTime();
-        long now = TimeProvider.Companion.now();
+        long now = System.currentTimeMillis();
         // An end time more than getTrialDays() days ahead is shown as permanent instead of a date.
         long fiveYears = VipPolicy.INSTANCE.getTrialDays() * 86400000L;
         if (endTime > now + fiveYears) {
@@ -75,7 +70,7 @@ public class VipRecords {
     public static void updateFromBills(List<MineBillInfo> paymentBills) {
         if (paymentBills != null && paymentBills.size() > 0) {
 
-            long now = TimeProvider.Companion.now();
+            long now = System.currentTimeMillis();
             long maxCount = 0;
             long deltaTime = 0;
             for (MineBillInfo item : paymentBills) {

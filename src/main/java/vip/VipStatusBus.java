@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import com.drameria.yee.common.config.vip.VipOb;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 管理会员身份变动事件的消息管道

@@ -1,15 +1,14 @@
 package app.feedback;
 
-import kssnnsk.qis_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import app.api.ApiService;
-
-import sinhkihn.nnhiknk_2;
+import token.TokenRepository;
 
 /**
- * Creates the ApiService held lazily by FeedbackViewModel.
+ * Creates the TokenRepository held lazily by FeedbackViewModel.
  */
-public final class LazyApiFactory extends nnhiknk_2<ApiService> implements qis_2<ApiService> {
+public final class LazyApiFactory extends Lambda<TokenRepository> implements Function0<TokenRepository> {
     public static final LazyApiFactory INSTANCE$ = new LazyApiFactory();
 
     public LazyApiFactory() {
@@ -17,11 +16,11 @@ public final class LazyApiFactory extends nnhiknk_2<ApiService> implements qis_2
     }
 
     /**
-     * Each call builds a new ApiService. INSTANCE$ is the shared factory that FeedbackViewModel
+     * Each call builds a new TokenRepository. INSTANCE$ is the shared factory that FeedbackViewModel
      * hands to its lazy holder.
      */
     @Override
-    public final ApiService invoke() {
-        return new ApiService();
+    public final TokenRepository invoke() {
+        return new TokenRepository();
     }
 }

@@ -13,11 +13,12 @@ import androidx.lifecycle.viewModelScope
 import app.activity.ActivityTracker
 import app.skin.ObriVioConfigHolder
 import app.skin.ObriVioStatusHolder
-import base.BaseViewModel
+import app.base.BaseViewModel
 import com.base.framework.http.bean.ResponseResult
 import com.drameria.yee.common.bean.RechargeInfo
 import com.drameria.yee.common.bean.skin.ObriVioConfigInfo
 import com.drameria.yee.common.bean.skin.ObriVioIsItem
+import config.AppConfig
 import config.BuildUtils
 import crypto.EncryptUtil
 import kotlinx.coroutines.Dispatchers
@@ -26,9 +27,8 @@ import kotlinx.coroutines.withContext
 import network.ServiceFactory
 import okhttp3.RequestBody
 import remote.ResultSource
-import remote.SkinCircleApi
+import api.SkinCircleApi
 import user.FreeCountHolder
-import util.ParamEncoder
 import util.ToastUtil
 import wechatpay.WeChatPay
 import java.util.HashMap
@@ -59,8 +59,7 @@ class ObriVioViewModel : BaseViewModel() {
         if (TextUtils.isEmpty(userId)) return
         val params = HashMap<String?, Any?>()
         params.put("userId", FreeCountHolder.getOpenId())
-        val param = ParamEncoder.encode(params)
-        val body: RequestBody = ServiceFactory.createBody(param)
+        val body: RequestBody = ServiceFactory.createBody(params)
         api.vipStatus(body).observeForever { this.onVipStatusResult(it) }
     }
 
@@ -83,7 +82,7 @@ class ObriVioViewModel : BaseViewModel() {
         // the stored configs unchanged.
         if (response!!.isSuccessful() && response.bean != null) {
             list = response.bean as List<ObriVioConfigInfo>?
-            ObriVioConfigHolder.setVipConfigs(list)
+            ObriVioConfigHolder.INSTANCE.setVipConfigs(list)
         }
         vipList.setValue(list)
     }
@@ -98,8 +97,8 @@ class ObriVioViewModel : BaseViewModel() {
             for (info in list) {
                 // A minimum of 0.0 means none found yet, so the first price seeds it. For prices
                 // 30, 12 and 20 the result is 12. A null or empty list returns 0.0.
-                if (min == 0.0 || info.getPrice() < min) {
-                    min = info.getPrice()
+                if (min == 0.0 || info.price < min) {
+                    min = info.price
                 }
             }
         }
@@ -128,21 +127,20 @@ class ObriVioViewModel : BaseViewModel() {
         params.put("commodityId", id)
         // The lookup depends on configs stored by onVipListResult. An unknown id sends an empty
         // price and description.
-        selectedConfig = ObriVioConfigHolder.findVipConfigById(id)
-        params.put("price", if ((selectedConfig != null)) selectedConfig!!.getPrice() else "")
-        params.put("desc", if (selectedConfig != null) selectedConfig!!.getName() ?: "" else "")
-        params.put("appName_commodity", if (selectedConfig != null) selectedConfig!!.getName() ?: "" else "")
-        params.put("appId", EncryptUtil.encrypt(BuildUtils.getWxAppId()))
+        selectedConfig = ObriVioConfigHolder.INSTANCE.findVipConfigById(id)
+        params.put("price", if ((selectedConfig != null)) selectedConfig!!.price else "")
+        params.put("desc", if (selectedConfig != null) selectedConfig!!.name else "")
+        params.put("appName_commodity", if (selectedConfig != null) selectedConfig!!.name else "")
+        params.put("appId", EncryptUtil.encrypt(AppConfig.getWxAppId()))
 
         // Test builds block any order above 1. With no matching config, 100.0 is used, so unknown
         // ids are always blocked there.
-        if (BuildUtils.isTestBuild() && ((if (selectedConfig != null) selectedConfig!!.getPrice() else 100.0) > 1)) {
+        if (BuildUtils.isTestBuild() && ((if (selectedConfig != null) selectedConfig!!.price else 100.0) > 1)) {
             ToastUtil.show("大于1，请确认，防止错误支付")
             return
         }
 
-        val param = ParamEncoder.encode(params)
-        val body: RequestBody = ServiceFactory.createBody(param)
+        val body: RequestBody = ServiceFactory.createBody(params)
         val data: LiveData<ResponseResult<RechargeInfo>> =
             if (isWechat) api.weChatOrder(body) else api.aliOrder(body)
 
@@ -176,7 +174,7 @@ class ObriVioViewModel : BaseViewModel() {
      * 支付宝支付
      */
     fun payByAli(payParam: RechargeInfo) {
-        val activity: Activity? = ActivityTracker.getCurrentActivity()
+        val activity: Activity? = ActivityTracker.INSTANCE.currentActivity
         if (activity != null) {
             viewModelScope.launch {
                 withContext(Dispatchers.Main) {
@@ -190,7 +188,7 @@ class ObriVioViewModel : BaseViewModel() {
     }
 
     fun payByWeChat(info: RechargeInfo) {
-        val activity: Activity? = ActivityTracker.getCurrentActivity()
+        val activity: Activity? = ActivityTracker.INSTANCE.currentActivity
         // Without a current activity the order stays created but no payment is launched.
         if (activity != null) {
             WeChatPay.pay(activity, info)
@@ -203,7 +201,7 @@ class ObriVioViewModel : BaseViewModel() {
     private fun onVipStatusResult(response: ResponseResult<ObriVioIsItem>?) {
         if (response!!.isSuccessful()) {
             val vipInfo = response.bean as ObriVioIsItem?
-            ObriVioStatusHolder.setVipInfo(vipInfo)
+            ObriVioStatusHolder.INSTANCE.setVipInfo(vipInfo)
         } else {
             ToastUtil.show(response.message)
         }

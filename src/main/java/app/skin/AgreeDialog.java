@@ -10,12 +10,12 @@ import com.drameria.yee.common.bean.skin.ObriVioConfigInfo;
 import app.base.BaseDialogFragment;
 import app.base.DialogCallback2;
 
-import databinding.SkinActivityVipBinding;
+import databinding.DialogAgreeBinding;
 
 import util.ClickGuard;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Confirmation dialog created through Companion.show. The static agreeDialogShowing flag tracks
@@ -24,7 +24,7 @@ import runtime.Intrinsics;
 public final class AgreeDialog extends BaseDialogFragment {
 
     public static final Companion Companion = new Companion(null);
-    public SkinActivityVipBinding viewBinding;
+    public DialogAgreeBinding viewBinding;
     public boolean agreed;
     /**
      * Shared by all instances. It is set true after show and cleared by both dismiss overrides;
@@ -84,8 +84,8 @@ public final class AgreeDialog extends BaseDialogFragment {
     public void onViewReady() {
         // viewBinding is assigned in createView. If it is still null here, the call below throws
         // instead of returning.
-        SkinActivityVipBinding skinActivityVipBinding = viewBinding;
-        SkinActivityVipBinding skinActivityVipBinding2 = null;
+        DialogAgreeBinding skinActivityVipBinding = viewBinding;
+        DialogAgreeBinding skinActivityVipBinding2 = null;
         if (skinActivityVipBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBing");
             skinActivityVipBinding = null;
@@ -96,7 +96,7 @@ public final class AgreeDialog extends BaseDialogFragment {
                 AgreeDialog.onAgreeClick(AgreeDialog.this, v);
             }
         });
-        SkinActivityVipBinding skinActivityVipBinding3 = viewBinding;
+        DialogAgreeBinding skinActivityVipBinding3 = viewBinding;
         if (skinActivityVipBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBing");
         } else {
@@ -112,7 +112,7 @@ public final class AgreeDialog extends BaseDialogFragment {
 
     @Override
     public View createView() {
-        SkinActivityVipBinding inflate = SkinActivityVipBinding.inflate(getLayoutInflater());
+        DialogAgreeBinding inflate = DialogAgreeBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         this.viewBinding = inflate;
         if (inflate == null) {

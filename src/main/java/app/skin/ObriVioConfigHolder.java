@@ -7,7 +7,7 @@ import com.drameria.yee.common.bean.skin.ObriVioConfigInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.VipConfigFinder;
+import kotlin.collections.CollectionsKt;
 
 public final class ObriVioConfigHolder {
     public static final ObriVioConfigHolder INSTANCE = new ObriVioConfigHolder();
@@ -15,7 +15,7 @@ public final class ObriVioConfigHolder {
 
     public final ObriVioConfigInfo getVipConfigAt(int type) {
         // The field is public and not final, so it is checked for null before use.
-        return vipConfigs != null ? VipConfigFinder.getOrNull(vipConfigs, type) : null;
+        return vipConfigs != null ? CollectionsKt.getOrNull(vipConfigs, type) : null;
     }
 
     public final ObriVioConfigInfo findVipConfigById(String id) {

@@ -26,12 +26,13 @@ import com.yan.ding.mine.ui.set.PrivateSetActivity;
 import com.yan.ding.mine.ui.set.SetActivity;
 import com.yan.ding.mine.ui.web.WebActivity;
 
-import config.FeatureSwitch;
-import config.VipPolicy;
+import app.config2.ConfigManager;
+import app.config2.DeviceInfo;
 
 import databinding.MineFragmentBinding;
 
 import dialog.FeedbackDialog;
+import dialog.ShareDialogFragment;
 
 import image.ImageLoader;
 
@@ -42,17 +43,22 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import member.VipTrialInfo;
+import jaldenor.MineViewModel;
 
-import share.ShareDialog;
+import privacy.PrivacyAgreement;
+
+import share.ShareParams;
 
 import app.skin.MineRepository;
 
-import user.LoginStatusBus;
+import user.LoginStateBus;
 import user.UserInfoCache;
 
-import util.DpUtils;
+import util.DensityUtils;
 
+import utils.DateHelper;
+
+import vip.VipRecords;
 import vip.VipStatusBus;
 
 public final class MineFragment extends BaseFragment {
@@ -79,7 +85,7 @@ public final class MineFragment extends BaseFragment {
 
     public static final void initView$lambda$1(MineFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SetActivity.launcher.start(this$0.getActivity());
+        SetActivity.Companion.start(this$0.getActivity());
     }
 
     public static final void loadData$lambda$8(MineFragment this$0, Boolean value) {
@@ -98,7 +104,7 @@ public final class MineFragment extends BaseFragment {
      */
     public static final void loadData$lambda$10(MineFragment this$0, List listBannerBeans) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.updateVipPanel(UserInfoCache.instance.isLoggedIn());
+        this$0.updateVipPanel(UserInfoCache.INSTANCE.isLoggedIn());
     }
 
     public static final void showFeedbackDialog$lambda$13(MineFragment this$0, View it) {
@@ -121,12 +127,12 @@ public final class MineFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The boolean picks the page. The agreement row passes false and the privacy row passes
         // true.
-        WebActivity.launcher.start(this$0.getActivity(), false);
+        WebActivity.start(this$0.getActivity(), false);
     }
 
     public static final void initView$lambda$16(MineFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        WebActivity.launcher.start(this$0.getActivity(), true);
+        WebActivity.start(this$0.getActivity(), true);
     }
 
     public static final void initView$lambda$17(MineFragment this$0, View it) {
@@ -154,7 +160,7 @@ public final class MineFragment extends BaseFragment {
 
     public static final void initView$lambda$5(MineFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SkinHistoryActivity.launcher.start(this$0.getContext());
+        SkinHistoryActivity.Companion.start(this$0.getContext());
     }
 
     public static final void initView$lambda$6(MineFragment this$0, View it) {
@@ -172,10 +178,10 @@ public final class MineFragment extends BaseFragment {
      * goes to the VIP screen.
      */
     public final void jumpToVipOrLogin(boolean loginSuccess) {
-        if (!UserInfoCache.instance.isLoggedIn() && !loginSuccess) {
-            SkinLoginActivity.Launcher.startWithDefaults$default(SkinLoginActivity.launcher, requireActivity(), (String) null, 2, (Object) null);
+        if (!UserInfoCache.INSTANCE.isLoggedIn() && !loginSuccess) {
+            SkinLoginActivity.Companion.start(requireActivity());
         } else {
-            ObriVioActivity.Launcher.startWithDefaults$default(ObriVioActivity.launcher, requireActivity(), false, 2, (Object) null);
+            ObriVioActivity.Launcher.startWithDefaults(ObriVioActivity.Companion, requireActivity(), false, 2, (Object) null);
         }
     }
 
@@ -190,15 +196,16 @@ public final class MineFragment extends BaseFragment {
     public final void shareApp() {
         String appName = getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "getString(com.drameria.yee.common.R.string.app_name)");
-        VipPolicy vipPolicy = VipPolicy.instance;
-        String sUrl = vipPolicy.getShareLink();
+        String sUrl = DeviceInfo.INSTANCE.getShareUrl();
         String sTitle = "向你推荐使用\"" + appName + "\"APP";
         String shareContent = getString(R.string.app_name_describe);
         Intrinsics.checkNotNullExpressionValue(shareContent, "getString(com.drameria.yee.co…string.app_name_describe)");
         int iconResId = R.drawable.app_icon;
         // The seventh argument is true exactly when no share link is configured (getShareLink()
         // returned null).
-        ShareDialog dialog = new ShareDialog(getActivity(), sTitle, shareContent, sUrl, vipPolicy.getShareIcon(), iconResId, sUrl == null, null, false, true);
+        ShareDialogFragment dialog = new ShareDialogFragment();
+        dialog.activity = getActivity();
+        dialog.shareParams = new ShareParams(getActivity(), sTitle, shareContent, sUrl, DeviceInfo.INSTANCE.getShareImage(), iconResId, sUrl == null, null, false, true);
         // Back press and outside taps do not cancel the share dialog.
         dialog.setCancelable(false);
         FragmentActivity activity = getActivity();
@@ -292,7 +299,7 @@ public final class MineFragment extends BaseFragment {
         mineFragmentBinding12.minLaySet.setOnClickListener(it -> initView$lambda$1(this, it));
         // The good-evaluate entry is made visible and clickable only when the "mine" switch is on.
         // Otherwise it keeps its layout-defined visibility and gets no listener.
-        if (FeatureSwitch.instance.isEnabled("mine")) {
+        if (ConfigManager.INSTANCE.isPositionAvailable("mine")) {
             MineFragmentBinding mineFragmentBinding13 = this.binding;
             if (mineFragmentBinding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -341,11 +348,11 @@ public final class MineFragment extends BaseFragment {
         // VIP-status and login-status changes both trigger a full refreshUserInfo() re-read of the
         // caches, with this fragment as owner.
         VipStatusBus.instance.observeVipStatus(this, value -> loadData$lambda$7(this, value));
-        LoginStatusBus.instance.observeLoginStatus(this, value -> loadData$lambda$8(this, value));
+        LoginStateBus.INSTANCE.observe(this, value -> loadData$lambda$8(this, value));
         getRepository().getOrders().observe(this, list -> loadData$lambda$10(this, (List) list));
         // Orders are fetched only while the trial is not valid. With a valid trial the panel shows
         // the expiry date instead of a price.
-        if (!VipTrialInfo.isValid$default(VipTrialInfo.instance, false, 1, (Object) null)) {
+        if (!VipRecords.isVip()) {
             getRepository().fetchOrders();
         }
     }
@@ -356,10 +363,9 @@ public final class MineFragment extends BaseFragment {
      */
     public final void updateVipPanel(boolean trial) {
         MineFragmentBinding mineFragmentBinding = null;
-        VipPolicy instance = VipPolicy.instance;
-        // The collapsed layout is used when any one holds: isVip() is false, the price is not
-        // visible, or recharge is hidden.
-        if (!instance.isVip() || !instance.isPriceVisible() || FeatureSwitch.instance.isRechargeHidden()) {
+        // The collapsed layout is used when any one holds: full mode is off, the price is not
+        // visible (privacy agreement not agreed), or recharge is hidden.
+        if (!ConfigManager.INSTANCE.isFeatureEnabled() || !PrivacyAgreement.INSTANCE.isAgreed() || ConfigManager.INSTANCE.hasSkinLevel()) {
             MineFragmentBinding mineFragmentBinding2 = this.binding;
             if (mineFragmentBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -367,8 +373,8 @@ public final class MineFragment extends BaseFragment {
             }
             ViewGroup.LayoutParams layoutParams = mineFragmentBinding2.headerLayout.getLayoutParams();
             // The height is written into the existing LayoutParams object in place. The value
-            // comes from DpUtils.dp(200).
-            layoutParams.height = DpUtils.dp(200);
+            // comes from DensityUtils.dp2px(200).
+            layoutParams.height = DensityUtils.dp2px(200);
             MineFragmentBinding mineFragmentBinding3 = this.binding;
             if (mineFragmentBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -442,14 +448,13 @@ public final class MineFragment extends BaseFragment {
         // Both the caller's flag and current validity are required. With trial true but an expired
         // trial, control falls through to the price text.
         if (trial) {
-            VipTrialInfo vipInfo = VipTrialInfo.instance;
-            if (VipTrialInfo.isValid$default(vipInfo, false, 1, (Object) null)) {
+            if (VipRecords.isVip()) {
                 MineFragmentBinding mineFragmentBinding12 = this.binding;
                 if (mineFragmentBinding12 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                     mineFragmentBinding12 = null;
                 }
-                mineFragmentBinding12.vipPriceText.setText("有效期至" + vipInfo.getExpireDate());
+                mineFragmentBinding12.vipPriceText.setText("有效期至" + DateHelper.formatDate(VipRecords.getEndTime()));
                 MineFragmentBinding mineFragmentBinding13 = this.binding;
                 if (mineFragmentBinding13 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -465,8 +470,8 @@ public final class MineFragment extends BaseFragment {
         // A double is concatenated with Java's default formatting. For example, 9.9 gives "9.9"
         // and 10 gives "10.0", followed by the fixed suffix character.
         double btPrice = getRepository().getPrice();
-        // isNewUser() true selects the first prefix literal; false selects the second.
-        String btTitle = (VipTrialInfo.instance.isNewUser() ? "老用户仅" : "新用户仅") + btPrice + (char) 20803;
+        // A user whose VIP has expired gets the old-user prefix; anyone else the new-user one.
+        String btTitle = (VipRecords.isVipExpired() ? "老用户仅" : "新用户仅") + btPrice + (char) 20803;
         MineFragmentBinding mineFragmentBinding14 = this.binding;
         if (mineFragmentBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -495,9 +500,9 @@ public final class MineFragment extends BaseFragment {
     public final void refreshUserInfo() {
         String appName = getString(R.string.app_name);
         Intrinsics.checkNotNullExpressionValue(appName, "getString(com.drameria.yee.common.R.string.app_name)");
-        // When isVip() is false, the method returns early. updateVipPanel is not called and the
+        // When full mode is off, the method returns early. updateVipPanel is not called and the
         // avatar is not loaded, so both keep their previous state.
-        if (!VipPolicy.instance.isVip()) {
+        if (!ConfigManager.INSTANCE.isFeatureEnabled()) {
             MineFragmentBinding mineFragmentBinding = this.binding;
             if (mineFragmentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -524,7 +529,7 @@ public final class MineFragment extends BaseFragment {
             mineFragmentBinding4.openVipButton.setVisibility(8);
             return;
         }
-        UserInfoCache userInfo = UserInfoCache.instance;
+        UserInfoCache userInfo = UserInfoCache.INSTANCE;
         MineFragmentBinding mineFragmentBinding5 = null;
         // Logged-out users stop here. The login tip is shown, and neither the VIP panel nor the
         // avatar is refreshed.
@@ -556,10 +561,9 @@ public final class MineFragment extends BaseFragment {
             mineFragmentBinding5.loginTipView.setVisibility(0);
             return;
         }
-        VipTrialInfo vipInfo = VipTrialInfo.instance;
-        // The hint text and login tip are hidden when the trial is valid or recharge is hidden.
+        // The hint text and login tip are hidden when the user is VIP or recharge is hidden.
         // Otherwise the "not VIP" hint and the tip are shown.
-        if (VipTrialInfo.isValid$default(vipInfo, false, 1, (Object) null) || FeatureSwitch.instance.isRechargeHidden()) {
+        if (VipRecords.isVip() || ConfigManager.INSTANCE.hasSkinLevel()) {
             MineFragmentBinding mineFragmentBinding10 = this.binding;
             if (mineFragmentBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -606,7 +610,7 @@ public final class MineFragment extends BaseFragment {
         }
         // Validity is read again here rather than reused from the check above, so the panel
         // reflects the state at this call.
-        updateVipPanel(VipTrialInfo.isValid$default(vipInfo, false, 1, (Object) null));
+        updateVipPanel(VipRecords.isVip());
         MineFragmentBinding mineFragmentBinding17 = this.binding;
         if (mineFragmentBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");

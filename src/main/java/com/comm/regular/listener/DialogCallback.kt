@@ -21,4 +21,6 @@ interface DialogCallback {
     fun onPermissionFailureWithAskNeverAgain(permissions: List<String?>) {}
 
     fun onPermissionStatus(permissions: List<*>) {}
+
+    fun onSuspendWindowStatus(status: Boolean) {}
 }

@@ -18,16 +18,15 @@ import com.drameria.yee.common.bean.Resource;
 import com.drameria.yee.common.bean.skin.ObriVioConfigInfo;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.module.skin.login.SkinLoginActivity;
-import com.yan.ding.mine.ui.login.LoginActivity;
 import com.yan.ding.mine.ui.login.ali.AliPayCode;
 import com.yan.ding.mine.ui.web.WebActivity;
 
 import app.base.BaseActivity;
 import app.base.DialogCallback2;
 
-import cache.UserInfoCache;
-
-import click.ViewClickUtil;
+import app.obrivio.ObriVioViewModel;
+import app.skin.ObriVioConfigHolder;
+import app.skin.ObriVioStatusHolder;
 
 import config.AppConfig;
 import config.Icons;
@@ -39,20 +38,20 @@ import image.ImageLoader;
 import vip.VipRecords;
 import vip.VipStatusBus;
 
-import options.ImageOptions;
-
 import policy.VipPolicy;
 
 import resource.PriceBackground;
 
-import status.VipConfigs;
-import status.VipInfo;
+import user.UserInfoCache;
+
+import utils.DateHelper;
 
 import util.Logger;
 import util.ToastUtil;
 
 import app.skin.AgreeDialog;
-import vip.VipViewModel;
+
+import viewext.ViewExtensions;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -65,7 +64,7 @@ import java.util.List;
 
 /**
  * Screen for buying VIP: it shows up to three price options and an Ali or Wx pay channel, then
- * starts payment through VipViewModel. A successful recharge ends in AgreeDialog, and dismissing
+ * starts payment through ObriVioViewModel. A successful recharge ends in AgreeDialog, and dismissing
  * that dialog closes the screen.
  */
 public final class ObriVioActivity extends BaseActivity {
@@ -111,7 +110,7 @@ public final class ObriVioActivity extends BaseActivity {
      */
     public int selectedIndex;
 
-    public VipViewModel vipModel;
+    public ObriVioViewModel vipModel;
 
     public SkinActivityVipBinding viewBinding;
 
@@ -209,13 +208,13 @@ public final class ObriVioActivity extends BaseActivity {
             companion.show(supportFragmentManager, obriVioActivity.selectedConfig, new DialogCallback2() {
                 @Override
                 public void onCancel() {
-                    DialogCallback2.DefaultImpls.onDismiss(this);
+                    DialogCallback2.super.onDismiss();
                 }
 
                 // Dismissing the dialog also finishes this activity.
                 @Override
                 public void onDismiss() {
-                    DialogCallback2.DefaultImpls.onCancel(this);
+                    DialogCallback2.super.onCancel();
                     obriVioActivity.finish();
                 }
             });
@@ -250,20 +249,20 @@ public final class ObriVioActivity extends BaseActivity {
             // With no explicit config, the default for the highlighted slot is used. For example,
             // selectedIndex 2 gives getDefaultConfig(2).
             if (obriVioConfigInfo == null) {
-                payConfig = VipConfigs.INSTANCE.getDefaultConfig(this.selectedIndex);
+                payConfig = ObriVioConfigHolder.INSTANCE.getVipConfigAt(this.selectedIndex);
             }
-            VipViewModel vipViewModel = this.vipModel;
+            ObriVioViewModel vipViewModel = this.vipModel;
             if (vipViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("vipModel");
                 vipViewModel = null;
             }
             String noId = null;
-            // aliSelected picks the channel passed to the view model.
-            vipViewModel.pay(String.valueOf(payConfig != null ? payConfig.getId() : noId), this.aliSelected);
+            // aliSelected picks the channel: the view model's flag is "WeChat".
+            vipViewModel.createOrder(String.valueOf(payConfig != null ? payConfig.getId() : noId), !this.aliSelected);
             return;
         }
         ToastUtil.show("请先登录");
-        SkinLoginActivity.Launcher.startWithDefaults(SkinLoginActivity.Companion, this, null, 2, null);
+        SkinLoginActivity.Companion.start(this);
     }
 
     /**
@@ -504,24 +503,23 @@ public final class ObriVioActivity extends BaseActivity {
      * a valid VIP and is left unchanged otherwise.
      */
     public final void updateVipStatus() {
-        VipInfo vipInfo = VipInfo.INSTANCE;
         SkinActivityVipBinding skinActivityVipBinding = null;
-        if (VipInfo.isValid$default(vipInfo, false, 1, null)) {
-            String avatar = UserInfoCache.INSTANCE.getAvatar();
+        if (VipRecords.isVip()) {
+            String avatar = UserInfoCache.INSTANCE.getAvatarUrl();
             SkinActivityVipBinding binding = this.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            ImageLoader.load(binding.ivAvatar, avatar, ImageOptions.DEFAULT);
+            ImageLoader.load(binding.ivAvatar, avatar);
             binding = this.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            // Shows the expiry and the remaining count taken from VipInfo, and the button text
+            // Shows the expiry date and the remaining count the backend gives, and the button text
             // becomes a renewal label.
-            binding.tvExpireDes.setText("vip有效期至" + vipInfo.getExpiry() + "，剩余" + vipInfo.getRemaining() + "次");
+            binding.tvExpireDes.setText("vip有效期至" + DateHelper.formatDate(VipRecords.getEndTime()) + "，剩余" + ObriVioStatusHolder.INSTANCE.getExpiresCount() + "次");
             binding = this.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -627,12 +625,12 @@ public final class ObriVioActivity extends BaseActivity {
     }
 
     /**
-     * Opens LoginActivity, not SkinLoginActivity, and only when the user is logged out.
+     * Opens the login screen, only when the user is logged out.
      */
     public final void requestLoginIfNeeded() {
         if (!UserInfoCache.INSTANCE.isLoggedIn()) {
             this.loginRequested = true;
-            LoginActivity.Companion.start(this);
+            SkinLoginActivity.Companion.start(this);
         }
     }
 
@@ -688,7 +686,7 @@ public final class ObriVioActivity extends BaseActivity {
         }
         // The 0L is replaced by the throttle's default interval (mask bit 1), which limits
         // repeated taps on the expiry line.
-        ViewClickUtil.setThrottledClick$default(textView, 0L, new ExpireDesClickAction(), 1, null);
+        ViewExtensions.setOnClick(textView, 0L, new ExpireDesClickAction(), 1, null);
         skinActivityVipBinding.tvAgreement.setOnClickListener(view -> onAgreementClick(this, view));
         // Applies the initial Ali selection to the views before the channel click listeners are
         // attached.
@@ -711,7 +709,7 @@ public final class ObriVioActivity extends BaseActivity {
      * Must run before any other method, since every method reads viewBinding.
      */
     @Override
-    public void initViewBinding() {
+    public void initView() {
         SkinActivityVipBinding inflatedBinding = SkinActivityVipBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflatedBinding, "inflate(layoutInflater)");
         this.viewBinding = inflatedBinding;
@@ -746,15 +744,15 @@ public final class ObriVioActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (!UserInfoCache.INSTANCE.isLoggedIn() || VipInfo.isValid$default(VipInfo.INSTANCE, false, 1, null)) {
+        if (!UserInfoCache.INSTANCE.isLoggedIn() || VipRecords.isVip()) {
             return;
         }
-        VipViewModel vipViewModel = this.vipModel;
+        ObriVioViewModel vipViewModel = this.vipModel;
         if (vipViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vipModel");
             vipViewModel = null;
         }
-        vipViewModel.refreshVip();
+        vipViewModel.queryVipStatus();
     }
 
     /**
@@ -762,9 +760,9 @@ public final class ObriVioActivity extends BaseActivity {
      */
     @Override
     public void onInitBundle(Bundle bundle) {
-        ViewModel viewModel = new ViewModelProvider(this).get(VipViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this).get(ObriVioViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[\u2026VipViewModel::class.java]");
-        this.vipModel = (VipViewModel) viewModel;
+        this.vipModel = (ObriVioViewModel) viewModel;
         // The dialog-showing flag lives on AgreeDialog's companion, so it outlives earlier
         // instances of this screen. Clearing it here stops an old flag from blocking the dialog.
         AgreeDialog.Companion.resetAgreeDialogShowing();
@@ -784,8 +782,8 @@ public final class ObriVioActivity extends BaseActivity {
         }
         updateVipStatus();
         // Each status event refreshes the header and may open the agree dialog.
-        VipStatusBus.INSTANCE.observeVipStatus(this, bool -> onLoginResult(this, bool));
-        VipViewModel vipViewModel = this.vipModel;
+        VipStatusBus.instance.observeVipStatus(this, bool -> onLoginResult(this, bool));
+        ObriVioViewModel vipViewModel = this.vipModel;
         if (vipViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vipModel");
             vipViewModel = null;
@@ -796,13 +794,13 @@ public final class ObriVioActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("vipModel");
             vipViewModel = null;
         }
-        vipViewModel.getConfigList().observe(this, list -> onConfigList(this, list));
+        vipViewModel.getVipList().observe(this, list -> onConfigList(this, list));
         vipViewModel = this.vipModel;
         if (vipViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vipModel");
             vipViewModel = null;
         }
-        vipViewModel.loadConfigs();
+        vipViewModel.observeResults();
     }
 
     /**

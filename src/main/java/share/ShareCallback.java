@@ -1,0 +1,8 @@
+package share;
+
+/**
+ * Told when the user cancels the share sheet.
+ */
+public interface ShareCallback {
+    void onCancel();
+}
