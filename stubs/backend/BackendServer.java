@@ -108,6 +108,7 @@ public final class BackendServer {
 
     private BackendServer() {
         AccountRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {
