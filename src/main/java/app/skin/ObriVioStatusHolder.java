@@ -2,13 +2,13 @@ package app.skin;
 
 import com.drameria.yee.common.bean.skin.ObriVioIsItem;
 
-import account.FreeCountHolder;
+import user.FreeCountHolder;
 
 import app.config2.DeviceInfo;
 
 import app.preferences.SharedPrefs;
 
-import common.JsonHelper;
+import util.JsonUtils;
 
 import pay.PayStatusStore;
 
@@ -59,7 +59,7 @@ public final class ObriVioStatusHolder {
         if (cachedVipInfo == null) {
             // The key is per user, but the cache is not, so after a user change the old value
             // stays until setVipInfo; a null result is re-read on each call.
-            cachedVipInfo = JsonHelper.fromJson(
+            cachedVipInfo = JsonUtils.fromJson(
                     SharedPrefs.getString2("key_vip_is_" + FreeCountHolder.INSTANCE.getUserId(), ""),
                                     ObriVioIsItem.class);
         }
@@ -69,7 +69,7 @@ public final class ObriVioStatusHolder {
 
     public final void saveVipInfo(ObriVioIsItem info) {
         if (info != null) {
-            String vipStr = JsonHelper.toJson(info);
+            String vipStr = JsonUtils.toJson(info);
             SharedPrefs.saveString("key_vip_is_" + FreeCountHolder.INSTANCE.getUserId(), vipStr);
         }
     }

@@ -6,9 +6,9 @@ import com.drameria.yee.common.bean.skin.SkinOrderItem;
 
 import app.resources.LargeIdHolder;
 
-import adapter.BaseQuickAdapter;
+import quickadapter.BaseQuickAdapter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds one SkinOrderItem per row. The name gets the prefix "开通", the price the suffix "元", and

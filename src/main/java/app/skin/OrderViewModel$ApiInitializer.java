@@ -2,14 +2,13 @@ package app.skin;
 
 import api.SkinApi;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import network.ApiClient;
-
-import runtime.Lambda;
+import network.ServiceFactory;
 
 /**
- * Supplies OrderViewModel.api. It builds the SkinApi through ApiClient when the lazy value is
+ * Supplies OrderViewModel.api. It builds the SkinApi through ServiceFactory when the lazy value is
  * first read.
  */
 public final class OrderViewModel$ApiInitializer extends Lambda<SkinApi> implements Function0<SkinApi> {
@@ -22,7 +21,7 @@ public final class OrderViewModel$ApiInitializer extends Lambda<SkinApi> impleme
 
     @Override
     public final SkinApi invoke() {
-        return ApiClient.INSTANCE.create(SkinApi.class);
+        return ServiceFactory.create(SkinApi.class);
     }
 
     static {

@@ -11,8 +11,8 @@ import com.base.framework.http.bean.ResponseResult;
 import com.drameria.yee.common.bean.skin.SkinOrderInfo;
 import com.drameria.yee.common.bean.skin.SkinOrderItem;
 
-import lazy.LazyFactory;
-import lang.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import user.UserInfoCache;
 
@@ -22,13 +22,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiClient;
-
-import util.ParamEncoder;
+import network.ServiceFactory;
 
 import okhttp3.RequestBody;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the current user's orders into orderList. Observers must accept a null list.
@@ -36,9 +34,9 @@ import runtime.Intrinsics;
 public final class OrderViewModel extends BaseViewModel {
 
     /**
-     * The SkinApi is built through ApiClient on the first getApi call, not at construction.
+     * The SkinApi is built through ServiceFactory on the first getApi call, not at construction.
      */
-    public final LazyValue api = LazyFactory.lazy(OrderViewModel$ApiInitializer.INSTANCE);
+    public final Lazy api = LazyKt.lazy(OrderViewModel$ApiInitializer.INSTANCE);
     public final MediatorLiveData<List<SkinOrderItem>> orderList = new MediatorLiveData<>();
 
     public final SkinApi getApi() {
@@ -73,9 +71,7 @@ public final class OrderViewModel extends BaseViewModel {
             // Only the first page is requested, holding at most 100 orders.
             hashMap.put("pageIndex", 0);
             hashMap.put("pageSize", 100);
-            String string = ParamEncoder.encode(hashMap);
-            Intrinsics.checkNotNullExpressionValue(string, "param");
-            RequestBody requestBody = ApiClient.INSTANCE.toRequestBody(string);
+            RequestBody requestBody = ServiceFactory.createBody(hashMap);
             getApi().fetchOrders(requestBody).observeForever(new Observer<ResponseResult<SkinOrderInfo>>() {
                 @Override
                 public final void onChanged(ResponseResult<SkinOrderInfo> result) {

@@ -19,9 +19,8 @@ import databinding.ActivitySkinOrderBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.RefreshListener;
-
-import refresh.RefreshView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import res.ItemLayouts;
 
@@ -33,9 +32,9 @@ import user.UserInfoCache;
 import java.util.List;
 
 /**
- * Lists the user's orders, with pull-to-refresh and load-more through RefreshListener.
+ * Lists the user's orders, with pull-to-refresh and load-more through OnRefreshLoadMoreListener.
  */
-public final class SkinOrderActivity extends BaseActivity implements RefreshListener {
+public final class SkinOrderActivity extends BaseActivity implements OnRefreshLoadMoreListener {
 
     public static final Launcher Companion = new Launcher(null);
     public OrderAdapter orderAdapter;
@@ -109,14 +108,14 @@ public final class SkinOrderActivity extends BaseActivity implements RefreshList
     }
 
     @Override
-    public void onLoadMore(RefreshView refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         ActivitySkinOrderBinding activitySkinOrderBinding = viewBinding;
         if (activitySkinOrderBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBiding");
             activitySkinOrderBinding = null;
         }
-        activitySkinOrderBinding.refreshLayout.finishRefresh();
+        activitySkinOrderBinding.refreshLayout.finishLoadMore();
     }
 
     /**
@@ -150,6 +149,9 @@ public final class SkinOrderActivity extends BaseActivity implements RefreshList
                 }
                 activitySkinOrderBinding.stateView.showEmpty();
             }
+            // An empty answer ends a running pull or load-more too.
+            activitySkinOrderBinding.refreshLayout.finishLoadMore();
+            activitySkinOrderBinding.refreshLayout.finishRefresh();
         } else {
             ActivitySkinOrderBinding activitySkinOrderBinding5 = viewBinding;
             if (activitySkinOrderBinding5 == null) {
@@ -182,7 +184,7 @@ public final class SkinOrderActivity extends BaseActivity implements RefreshList
     }
 
     @Override
-    public void onRefresh(RefreshView refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Intrinsics.checkNotNullParameter(refreshLayout, "refreshLayout");
         OrderViewModel orderViewModel = viewModel;
         if (orderViewModel == null) {
