@@ -112,4 +112,19 @@ object ConfigManager {
     fun hasSkinLevel(): Boolean {
         return getSkinLevel() > 0
     }
+
+    /**
+     * A switch of the position config: on when the brand and the name are in it, and on while no
+     * position config is stored, so the checks it guards stay in force without the server.
+     */
+    internal fun isSwitchOn(name: String): Boolean =
+        TextUtils.isEmpty(getConfigValue(DeviceInfo.getPositionCode())) || isPositionAvailable(name)
+
+    fun isEnabled() = isSwitchOn("moment")
+
+    fun isFeatureEnabled() = isSwitchOn("feature")
+
+    fun isLimitEnabled() = isSwitchOn("limit")
+
+    fun isNorraVanEnabled() = isSwitchOn("norravan")
 }
