@@ -119,6 +119,7 @@ public final class BackendServer {
         AccountRoutes.register(this);
         SkinRoutes.register(this);
         SocialRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {

@@ -3,16 +3,22 @@ package utils;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /**
- * Dates as the app stores them.
+ * Dates as the app shows and stores them (yyyy-MM-dd).
  */
 public final class DateHelper {
-    private DateHelper() {
+
+    public static String formatDate(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(millis));
     }
 
-    /** Today as yyyy-MM-dd. */
     public static String today() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
+        return formatDate(System.currentTimeMillis());
+    }
+
+    public static long daysToMillis(long days) {
+        return TimeUnit.DAYS.toMillis(days);
     }
 }

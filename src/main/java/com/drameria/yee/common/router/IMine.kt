@@ -1,6 +1,9 @@
 package com.drameria.yee.common.router
 
 import android.content.Context
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 
 interface IMine {
     fun init()
@@ -8,4 +11,6 @@ interface IMine {
     fun startApp(context: Context?, page: String, param: String? = null)
 
     fun startWebActivity(context: Context?, url: String?, title: String?)
+
+    fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager)
 }
