@@ -31,7 +31,7 @@ public class SkinLoginActivityTest {
     @Rule
     public Backend backend = new Backend();
 
-    static void click(View view) {
+    public static void click(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
