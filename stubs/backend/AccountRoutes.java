@@ -17,7 +17,7 @@ final class AccountRoutes {
      */
     static final String[][] CONFIG = {
             {"skin_position", "robolectric,google,huawei,honor,xiaomi,redmi,oppo,vivo,samsung"
-                    + "|wxlogin,trial,limit,headview,feature,norravan,moment,skin"},
+                    + "|wxlogin,trial,limit,headview,feature,norravan,moment,skin,mine,vip"},
     };
 
     private AccountRoutes() {

@@ -127,4 +127,6 @@ object ConfigManager {
     fun isLimitEnabled() = isSwitchOn("limit")
 
     fun isNorraVanEnabled() = isSwitchOn("norravan")
+
+    fun isVipEnabled() = isSwitchOn("vip")
 }

@@ -38,5 +38,11 @@ object DeviceInfo {
 
     fun isHeadViewSupported(): Boolean = ConfigManager.isSwitchOn("headview")
 
+    /** The address the app shares, from the config pair "skin_share_url"; null when none. */
+    fun getShareUrl(): String? = ConfigManager.getConfigValue("skin_share_url")?.ifEmpty { null }
+
+    /** The picture that goes with a share, from the config pair "skin_share_image". */
+    fun getShareImage(): String? = ConfigManager.getConfigValue("skin_share_image")?.ifEmpty { null }
+
     fun checkLimit(): Boolean = ConfigManager.isSwitchOn("limit")
 }

@@ -85,7 +85,7 @@ public final class MineFragment extends BaseFragment {
 
     public static final void initView$lambda$1(MineFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SetActivity.Companion.start(this$0.getActivity());
+        SetActivity.launcher.start(this$0.getActivity());
     }
 
     public static final void loadData$lambda$8(MineFragment this$0, Boolean value) {
