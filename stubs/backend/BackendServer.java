@@ -118,6 +118,7 @@ public final class BackendServer {
     private BackendServer() {
         AccountRoutes.register(this);
         MineRoutes.register(this);
+        SkinRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {

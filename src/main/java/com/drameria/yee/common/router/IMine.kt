@@ -11,4 +11,6 @@ interface IMine {
     fun startApp(context: Context?, page: String, param: String? = null)
 
     fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager)
+
+    fun startWebActivity(context: Context?, url: String?, title: String?)
 }

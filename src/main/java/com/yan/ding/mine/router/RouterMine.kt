@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.drameria.yee.common.router.IMine
 import com.drameria.yee.common.router.Router
+import com.yan.ding.mine.ui.web.WebActivity
 
 /**
  * The mine module's router: opens the module's pages by name.
@@ -22,5 +23,9 @@ class RouterMine : IMine {
         if (!activity.isFinishing) {
             dialog.show(fragmentManager, dialog.javaClass.simpleName)
         }
+    }
+
+    override fun startWebActivity(context: Context?, url: String?, title: String?) {
+        WebActivity.start(context, url, title)
     }
 }
