@@ -3,6 +3,7 @@ package api;
 import androidx.lifecycle.LiveData;
 
 import com.base.framework.http.bean.ResponseResult;
+import com.drameria.yee.common.bean.skin.SkinOrderInfo;
 import com.drameria.yee.common.bean.skin.WelroTorServerListInfo;
 
 import okhttp3.RequestBody;
@@ -25,4 +26,8 @@ public interface SkinApi {
 
     @POST("api/social/share")
     LiveData<ResponseResult<Object>> share(@Body RequestBody body);
+
+    // mine: the user's orders
+    @POST("api/mine/orders")
+    LiveData<ResponseResult<SkinOrderInfo>> fetchOrders(@Body RequestBody body);
 }

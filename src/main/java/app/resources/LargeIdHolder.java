@@ -2,6 +2,11 @@ package app.resources;
 
 // Resource identifiers
 public final class LargeIdHolder {
+    // mine: order row
+    public static final int commodityNameText = com.ixvolia.mojinclx.R.id.commodityNameText;
+    public static final int priceText = com.ixvolia.mojinclx.R.id.priceText;
+    public static final int paymentTimeText = com.ixvolia.mojinclx.R.id.paymentTimeText;
+    public static final int countText = com.ixvolia.mojinclx.R.id.countText;
 
     /**
      * Callers inline these constants at compile time, so a changed value takes effect only where

@@ -3,9 +3,13 @@ package app.skin;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import app.obrivio.ObriVioViewModel;
+
 import com.drameria.yee.common.bean.ConfigInfo;
+import com.drameria.yee.common.bean.skin.ObriVioConfigInfo;
 
 import java.util.HashMap;
+import java.util.List;
 
 import api.AccountApi;
 import app.config2.ConfigManager;
@@ -19,6 +23,21 @@ public class MineRepository {
 
     private static boolean ready;
     private static MutableLiveData<Boolean> configLoaded = new MutableLiveData<>();
+
+    // mine: its "orders" are the VIP plans, fetched and priced by the VIP model
+    public final ObriVioViewModel vipModel = new ObriVioViewModel();
+
+    public LiveData<List<ObriVioConfigInfo>> getOrders() {
+        return vipModel.getVipList();
+    }
+
+    public void fetchOrders() {
+        vipModel.observeResults();
+    }
+
+    public double getPrice() {
+        return vipModel.getMinPrice();
+    }
 
     public boolean isReady() {
         return ready;

@@ -51,7 +51,7 @@ import util.ToastUtil;
 
 import app.skin.AgreeDialog;
 
-import viewext.ViewExtensions;
+import click.ClickUtils;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -684,9 +684,8 @@ public final class ObriVioActivity extends BaseActivity {
                 SkinOrderActivity.Companion.start(ObriVioActivity.this);
             }
         }
-        // The 0L is replaced by the throttle's default interval (mask bit 1), which limits
-        // repeated taps on the expiry line.
-        ViewExtensions.setOnClick(textView, 0L, new ExpireDesClickAction(), 1, null);
+        // The throttle's default interval (600 ms) limits repeated taps on the expiry line.
+        ClickUtils.throttleClick(textView, 600L, new ExpireDesClickAction());
         skinActivityVipBinding.tvAgreement.setOnClickListener(view -> onAgreementClick(this, view));
         // Applies the initial Ali selection to the views before the channel click listeners are
         // attached.

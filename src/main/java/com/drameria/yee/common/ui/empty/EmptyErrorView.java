@@ -23,6 +23,18 @@ public class EmptyErrorView extends TextView {
         setVisibility(VISIBLE);
     }
 
+    /** The list's owner is logged out (the order list). */
+    public void showNotLoggedIn() {
+        setText("您还未登录，登录后查看");
+        setVisibility(VISIBLE);
+    }
+
+    /** The list is empty, with nothing to retry. */
+    public void showEmpty() {
+        setText("暂无记录");
+        setVisibility(VISIBLE);
+    }
+
     public void hideEmpty() {
         setVisibility(GONE);
     }
