@@ -44,4 +44,13 @@ public final class BitmapUtils {
         view.draw(new Canvas(bitmap));
         return bitmap;
     }
+
+    /** Writes the bitmap as a JPEG file at path; false when it can't be written. */
+    public static boolean saveBitmap(Bitmap bitmap, String path, int quality) {
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+        } catch (java.io.IOException e) {
+            return false;
+        }
+    }
 }

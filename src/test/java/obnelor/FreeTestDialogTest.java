@@ -1,6 +1,7 @@
 package obnelor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.base.DialogCallback2;
-import app.mine.home.MineFragmentTest;
+import app.mine.home.MineAccounts;
 import testsupport.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,24 +41,21 @@ public class FreeTestDialogTest {
     }
 
     @Test
-    public void noneLeftOpensTheVipScreen() {
-        MineFragmentTest.configure();
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        FreeTestDialog dialog = show(host, 0);
-        assertEquals("免费赠送您3次测肤质，还剩0次，请注意体验次数~", dialog.viewBinding.tipsText.getText().toString());
-        dialog.viewBinding.confirmButton.performClick();
-        assertEquals("com.module.skin.vip.ObriVioActivity",
-                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(!continued[0]);
-    }
-
-    @Test
-    public void someLeftContinues() {
+    public void confirmContinuesOrOpensTheVipScreenWhenNoneAreLeft() {
+        MineAccounts.configure();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FreeTestDialog dialog = show(host, 2);
         assertEquals("好的，继续提交", dialog.viewBinding.confirmButton.getText().toString());
         dialog.viewBinding.confirmButton.performClick();
         assertTrue(continued[0]);
         assertNull(shadowOf(host).getNextStartedActivity());
+
+        continued[0] = false;
+        dialog = show(host, 0);
+        assertEquals("免费赠送您3次测肤质，还剩0次，请注意体验次数~", dialog.viewBinding.tipsText.getText().toString());
+        dialog.viewBinding.confirmButton.performClick();
+        assertEquals("com.module.skin.vip.ObriVioActivity",
+                shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(continued[0]);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.LazyKt;
 
 import app.base.BaseViewModel;
 
-import config.AppConfig;
+import env.AppEnv;
 
 import image.BitmapUtils;
 
@@ -39,7 +39,7 @@ public final class FeedbackViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> submitResult$delegate = new MutableLiveData<>();
 
     /**
-     * img is appended to the CDN base URL. A report without an image sends no picture.
+     * img is appended to the picture host. A report without an image sends no picture.
      */
     public final void submitReport(final String content, String email, String img) {
         UserInfoCache userInfo = UserInfoCache.INSTANCE;
@@ -48,7 +48,7 @@ public final class FeedbackViewModel extends BaseViewModel {
                 userInfo.getPhone(),
                 userInfo.getEmail(),
                 content,
-                TextUtils.isEmpty(img) ? "" : AppConfig.INSTANCE.getCdnUrl() + img,
+                TextUtils.isEmpty(img) ? "" : AppEnv.getImageHost() + img,
                 email,
                 "",
                 new BmobListener<String>() {

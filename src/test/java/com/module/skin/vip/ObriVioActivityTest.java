@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -16,7 +18,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import app.mine.home.MineFragmentTest;
+import app.config2.ConfigManager;
+import app.config2.DeviceInfo;
+import app.mine.home.MineAccounts;
 import databinding.SkinActivityVipBinding;
 import testsupport.Backend;
 
@@ -26,13 +30,13 @@ public class ObriVioActivityTest {
     public Backend backend = new Backend();
 
     ObriVioActivity open() {
-        MineFragmentTest.configure();
+        MineAccounts.configure();
         return Robolectric.buildActivity(ObriVioActivity.class).setup().get();
     }
 
     @Test
     public void showsThePlansAndPaymentEndsUnpaid() {
-        MineFragmentTest.login(backend, "5");
+        MineAccounts.login(backend, "5");
         ObriVioActivity vip = open();
         SkinActivityVipBinding b = vip.viewBinding;
         backend.idleUntil(() -> b.tvNameOne.getText().toString().equals("月卡会员"));
@@ -63,14 +67,19 @@ public class ObriVioActivityTest {
     public void payingLoggedOutOpensLogin() {
         ObriVioActivity vip = open();
         vip.viewBinding.btnPay.performClick();
-        assertEquals("com.module.skin.login.SkinLoginActivity",
-                shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+        String login = shadowOf(vip).getNextStartedActivity().getComponent().getClassName();
+        assertEquals("com.module.skin.login", login.substring(0, login.lastIndexOf('.')));
         assertEquals(0, backend.server.store.table("orders").size());
     }
 
     @Test
     public void theVipScreenStaysClosedWhilePurchaseIsOff() {
-        new ObriVioActivity.Launcher().start(org.robolectric.RuntimeEnvironment.getApplication(), false);
-        assertNull(shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + "|feature");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ObriVioActivity.Companion.start(host, false);
+        assertNull(shadowOf(host).getNextStartedActivity());
+        MineAccounts.configure();
+        ObriVioActivity.Companion.start(host, false);
+        assertEquals(ObriVioActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.mine.home.MineFragmentTest;
+import app.mine.home.MineAccounts;
 import testsupport.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +39,7 @@ public class SkinOrderActivityTest {
 
     @Test
     public void listsTheUsersPaidOrders() {
-        MineFragmentTest.login(backend, "3");
+        MineAccounts.login(backend, "3");
         order("3", true);
         order("3", false);
         order("4", true);
@@ -61,7 +61,7 @@ public class SkinOrderActivityTest {
         assertEquals(View.VISIBLE, loggedOut.viewBinding.stateView.getVisibility());
         String notLoggedIn = loggedOut.viewBinding.stateView.getText().toString();
 
-        MineFragmentTest.login(backend, "6");
+        MineAccounts.login(backend, "6");
         SkinOrderActivity empty = Robolectric.buildActivity(SkinOrderActivity.class).setup().get();
         backend.idleUntil(() -> empty.viewBinding.stateView.getVisibility() == View.VISIBLE);
         assertEquals(false, notLoggedIn.equals(empty.viewBinding.stateView.getText().toString()));

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.drameria.yee.common.router.IMine
 import com.drameria.yee.common.router.Router
+import com.yan.ding.mine.ui.feedback.FeedbackActivity
 import com.yan.ding.mine.ui.web.WebActivity
 
 /**
@@ -17,6 +18,9 @@ class RouterMine : IMine {
     }
 
     override fun startApp(context: Context?, page: String, param: String?) {
+        when (page) {
+            "feedbackActivity" -> FeedbackActivity.start(context)
+        }
     }
 
     override fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager) {

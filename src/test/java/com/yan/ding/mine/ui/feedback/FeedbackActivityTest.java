@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.drameria.yee.common.router.Router;
 import com.google.gson.JsonObject;
 
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import app.mine.home.MineFragmentTest;
+import app.mine.home.MineAccounts;
 import testsupport.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +34,9 @@ public class FeedbackActivityTest {
 
     /** The feedback screen as the mine tab's row opens it. */
     FeedbackActivity open() {
-        Router.INSTANCE.mine().startApp(RuntimeEnvironment.getApplication(), "feedbackActivity", null);
-        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Router.INSTANCE.mine().startApp(host, "feedbackActivity", null);
+        Intent intent = Shadows.shadowOf(host).getNextStartedActivity();
         return Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
     }
 
@@ -43,7 +46,7 @@ public class FeedbackActivityTest {
 
     @Test
     public void feedbackWithoutPictureReachesTheBackend() {
-        MineFragmentTest.login(backend, "9");
+        MineAccounts.login(backend, "9");
         FeedbackActivity screen = open();
         screen.binding.contentEdit.setText("测肤结果很准");
         screen.binding.emailEdit.setText("a@b.cn");
