@@ -117,9 +117,9 @@ public final class BackendServer {
 
     private BackendServer() {
         AccountRoutes.register(this);
-        MineRoutes.register(this);
         SkinRoutes.register(this);
         SocialRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {

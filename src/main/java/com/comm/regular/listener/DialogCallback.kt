@@ -22,5 +22,5 @@ interface DialogCallback {
 
     fun onPermissionStatus(permissions: List<*>) {}
 
-    fun onSuspendWindowStatus(status: Boolean) {}
+    fun onSuspendWindowStatus(isOpen: Boolean) {}
 }

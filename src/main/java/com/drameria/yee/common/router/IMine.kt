@@ -10,7 +10,7 @@ interface IMine {
 
     fun startApp(context: Context?, page: String, param: String? = null)
 
-    fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager)
-
     fun startWebActivity(context: Context?, url: String?, title: String?)
+
+    fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager)
 }

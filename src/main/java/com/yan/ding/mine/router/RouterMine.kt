@@ -23,13 +23,13 @@ class RouterMine : IMine {
         }
     }
 
+    override fun startWebActivity(context: Context?, url: String?, title: String?) {
+        WebActivity.start(context, url, title)
+    }
+
     override fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager) {
         if (!activity.isFinishing) {
             dialog.show(fragmentManager, dialog.javaClass.simpleName)
         }
-    }
-
-    override fun startWebActivity(context: Context?, url: String?, title: String?) {
-        WebActivity.start(context, url, title)
     }
 }
