@@ -15,10 +15,10 @@ import user.UserInfoCache;
  */
 public final class MineAccounts {
 
-    /** Full mode, the "mine" position and VIP sales on; the privacy agreement agreed. */
+    /** Full mode, the "mine" position, VIP sales and WeChat login on; the privacy agreement agreed. */
     public static void configure() {
         ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(),
-                DeviceInfo.INSTANCE.getBrand() + "|feature,mine,vip");
+                DeviceInfo.INSTANCE.getBrand() + "|feature,mine,vip,wxlogin");
         PrivacyAgreement.INSTANCE.agree();
     }
 
