@@ -5,6 +5,11 @@ import android.app.Application;
 import app.activity.ActivityTracker;
 import app.context.AppContextHolder;
 
+import config.AppConfig;
+
+import network.ServiceFactory;
+
+import com.common.bmob.BmobUtils;
 import com.ixvolia.mojinclx.router.RouterApp;
 import com.yan.ding.mine.router.RouterMine;
 
@@ -21,5 +26,6 @@ public class MyApplication extends Application {
 
     /** Starts the SDKs; runs once the user has agreed to the privacy agreement. */
     public void initSdk() {
+        BmobUtils.INSTANCE.init(AppConfig.BMOB_APP_ID, ServiceFactory.baseUrl());
     }
 }
