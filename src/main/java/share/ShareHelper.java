@@ -17,15 +17,14 @@ import image.StorageUtils;
 import util.ToastUtil;
 
 /**
- * Shares to a platform. Saving writes the picture (the given file, else the icon) as a JPEG into
- * the picture folder. WeChat's and QQ's share SDKs are not in this build, so sharing there
- * reports that the app is not installed.
+ * Shares to a platform through its SDK; saving writes the picture (the given file, else the
+ * icon) as a JPEG into the picture folder.
  */
 public final class ShareHelper {
 
     public static void share(ShareParams params, SharePlatform platform) {
         if (platform != SharePlatform.SAVE_IMG) {
-            ToastUtil.show(platform == SharePlatform.WX || platform == SharePlatform.WX_ZONE ? "您还未安装微信" : "您还未安装QQ");
+            PlatformShare.share(params, platform);
             return;
         }
         Context context = AppContextHolder.getContext();
