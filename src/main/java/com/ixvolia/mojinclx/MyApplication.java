@@ -11,6 +11,7 @@ import network.ServiceFactory;
 
 import com.common.bmob.BmobUtils;
 import com.ixvolia.mojinclx.router.RouterApp;
+import com.module.skin.router.RouterSkin;
 import com.yan.ding.mine.router.RouterMine;
 
 public class MyApplication extends Application {
@@ -22,6 +23,7 @@ public class MyApplication extends Application {
         ActivityTracker.INSTANCE.register(this);
         new RouterApp().init();
         new RouterMine().init();
+        new RouterSkin().init();
     }
 
     /** Starts the SDKs; runs once the user has agreed to the privacy agreement. */

@@ -51,5 +51,6 @@ public final class RouterApp implements IApp {
 
     @Override
     public void requestConfig() {
+        Router.INSTANCE.skin().checkConfig();
     }
 }

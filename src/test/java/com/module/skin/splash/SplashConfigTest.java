@@ -19,6 +19,7 @@ import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
 import app.skin.MineRepository;
 import backend.BackendServer;
+import config.ConfigHolder;
 import testsupport.Backend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +39,7 @@ public class SplashConfigTest {
         assertFalse(splash.isFinishing());
         backend.idleUntil(splash::isFinishing);
         assertTrue(MineRepository.INSTANCE.isReady());
+        assertTrue(ConfigHolder.INSTANCE.isReady());
         assertEquals(backend.server.store.find("config", "paramcode", "skin_position")
                 .get("paramvalue").getAsString(), ConfigManager.INSTANCE.getConfigValue("skin_position"));
         assertTrue(DeviceInfo.INSTANCE.isSkinLoginEnabled());
