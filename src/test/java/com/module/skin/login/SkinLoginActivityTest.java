@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import app.preferences.SharedPrefs;
 import testsupport.Backend;
 import user.UserInfoCache;
 
@@ -48,6 +49,17 @@ public class SkinLoginActivityTest {
         backend.idleUntil(login::isFinishing);
         assertEquals("wx_c0de", UserInfoCache.INSTANCE.getOpenId());
         assertTrue(ShadowToast.showedToast("登录成功"));
+    }
+
+    @Test
+    public void thePasswordLinkShowsOnlyForASavedName() {
+        SkinLoginActivity fresh = Robolectric.buildActivity(SkinLoginActivity.class).setup().get();
+        assertEquals(View.GONE, fresh.mBinding.tvLoginByPwd.getVisibility());
+        SharedPrefs.saveString("login_name", "13800000000");
+        SkinLoginActivity login = Robolectric.buildActivity(SkinLoginActivity.class).setup().get();
+        click(login.mBinding.tvLoginByPwd);
+        assertEquals(SkinLoginPwdActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
