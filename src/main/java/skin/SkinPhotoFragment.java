@@ -93,7 +93,7 @@ public final class SkinPhotoFragment extends BaseFragment {
         //当前版本可试用，试用次数断为止
         if (DeviceInfo.INSTANCE.isTrialEnabled()
                 && ConfigManager.INSTANCE.getVersionLimit() <= UsageCounter.getTotalCount(UsageCounter.CountType.SKIN)
-                && !FreeCountHolder.INSTANCE.isUnlocked()) {
+                && !(FreeCountHolder.INSTANCE.getCount() > 0)) {
             SkinLoginActivity.Companion.start(getContext(), null);
         } else {
             openPictureSelect();
