@@ -118,6 +118,8 @@ public final class BackendServer {
     private BackendServer() {
         AccountRoutes.register(this);
         SkinRoutes.register(this);
+        SocialRoutes.register(this);
+        MineRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {
