@@ -123,8 +123,8 @@ final class SkinRoutes {
         record.addProperty("countValue", records.size() + 1);
         record.addProperty("userId", userId);
         if (user != null) {
-            record.add("userName", user.get("userName"));
-            record.add("avatar", user.get("avatar"));
+            record.add("userName", user.get("nickName"));
+            record.add("avatar", user.get("avatarUrl"));
         }
         records.add(record);
         return record;
