@@ -34,7 +34,7 @@ import image.ImageLoader;
 
 import java.util.ArrayList;
 
-import norravan.NorraVanViewModel;
+import elvazo.NorraVanViewModel;
 
 import skinres.SkinColors;
 
@@ -174,7 +174,7 @@ public final class WelroTorActivity extends BaseActivity{
         super.onInit(savedInstanceState);
         this.viewModel = new ViewModelProvider(this).get(NorraVanViewModel.class);
         // Any emitted delete status closes the screen, whatever its value.
-        this.viewModel.getDeleteStatus().observe(this, bool -> finish());
+        this.viewModel.getDeleteResultLiveData().observe(this, bool -> finish());
     }
    
     /**
@@ -224,12 +224,12 @@ public final class WelroTorActivity extends BaseActivity{
                     WelroTorActivity activity = WelroTorActivity.this;
                     if (isgranted) {
                         NorraVanViewModel viewModel = WelroTorActivity.this.viewModel;
-                        viewModel.deleteInfo(cachedResult);
+                        viewModel.deleteSkin(cachedResult);
                         // Returning here keeps a delete from also sharing.
                         return;
                     }
                     NorraVanViewModel viewModel2 = activity.viewModel;
-                    viewModel2.shareInfo(cachedResult, shouldShowRequestPermissionRationale);
+                    viewModel2.shareSkin(cachedResult, shouldShowRequestPermissionRationale);
                 }
             }
         });
