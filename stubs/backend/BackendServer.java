@@ -109,6 +109,7 @@ public final class BackendServer {
     private BackendServer() {
         AccountRoutes.register(this);
         SocialRoutes.register(this);
+        SkinRoutes.register(this);
     }
 
     public void route(String path, Handler handler) {

@@ -67,4 +67,11 @@ public final class MediumIdHolder {
 
     // social: skin record row
     public static final int welroTorItem = com.ixvolia.mojinclx.R.layout.item_welro_tor;
+    // skin: named resources
+    public static final int scoreLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_score;
+    public static final int skinTypeLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_skin_type;
+    public static final int complexionLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_complexion;
+    public static final int sensitivityLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_sensitivity;
+    public static final int wrinkleLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_wrinkle;
+    public static final int emptyLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_empty;
 }
