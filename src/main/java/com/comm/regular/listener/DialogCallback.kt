@@ -23,4 +23,5 @@ interface DialogCallback {
     fun onPermissionStatus(permissions: List<*>) {}
 
     fun onSuspendWindowStatus(isOpen: Boolean) {}
+    fun onSuspendWindowStatus(status: Boolean) {}
 }
