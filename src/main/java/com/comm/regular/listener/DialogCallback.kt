@@ -23,5 +23,4 @@ interface DialogCallback {
     fun onPermissionStatus(permissions: List<*>) {}
 
     fun onSuspendWindowStatus(isOpen: Boolean) {}
-    fun onSuspendWindowStatus(status: Boolean) {}
 }
