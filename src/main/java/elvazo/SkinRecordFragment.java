@@ -33,9 +33,9 @@ import renvirel.LoadingDialog;
 
 import util.Logger;
 
-import permission.PermissionHelper;
+import permissionconfig.PermissionConfig;
 
-import permissiontip.PermissionTip;
+import permissiondialog.PermissionDialogHelper;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -177,7 +177,7 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         } else {
             needAd = true;
         }
-        PermissionHelper.request(getActivity(), PermissionTip.create(getActivity(), !needAd), needAd, new DialogCallback() {
+        PermissionDialogHelper.show(getActivity(), PermissionConfig.create(getActivity(), !needAd), needAd, new DialogCallback() {
             @Override
             public void onNeverClick(View view) {
                 DialogCallback.DefaultImpls.onNeverClick(this, view);

@@ -12,22 +12,22 @@ import app.config2.DeviceInfo
 import com.comm.regular.listener.DialogCallback
 import com.common.bmob.moment.MomentInfo
 import com.drameria.yee.common.router.Router
-import com.drameria.yee.home.ui.face.circle.bean.CircleConstants
+import com.module.skin.circle.bean.NorraVanConstants
 import com.drameria.yee.home.ui.face.score.FaceActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.ToastUtils
-import vip.PayStatusStore
-import vip.VipHolder
-import account.FreeCountHolder
-import account.LoginStore
+import pay.PayStatusStore
+import vip.VipRecords
+import user.FreeCountHolder
+import user.LoginStateBus
 import databinding.FragmentMomentBinding
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import base.BaseFragment
-import logging.Logger
-import permission.PermissionRequester
-import permissionstyle.PermissionBuilder
-import permissionreport.PermissionFailure
-import refreshlistener.RefreshLoadMoreListener
+import util.Logger
+import permissiondialog.PermissionDialogHelper
+import permissionconfig.PermissionConfig
+import flags.FlagStore
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import mediapicker.MediaPickCallback
 import mediapicker.MediaPicker
 import kotlin.math.ceil
@@ -36,7 +36,7 @@ import kotlin.math.ceil
  * Lists moments of one kind, chosen by type, with pull-to-refresh and load-more paging; page 0
  * replaces the list and later pages append.
  */
-class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
+class MomentFragment : BaseFragment() , OnRefreshLoadMoreListener {
     private lateinit var binding: FragmentMomentBinding
     private lateinit var viewModel: MomentViewModel
     private lateinit var adapter: MomentAdapter
@@ -65,7 +65,7 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
     override fun initView(view: View) {
         binding.refreshLayout.setOnRefreshLoadMoreListener(this)
         // The own list and one fixed account get items that react to clicks
-        if(type == CircleConstants.TYPE_MINE_LIST.type || TextUtils.equals("USER_ID_PLACEHOLDER",FreeCountHolder.userId())) {
+        if(type == NorraVanConstants.TYPE_MINE_LIST.type || TextUtils.equals("USER_ID_PLACEHOLDER",FreeCountHolder.getUserId())) {
             adapter = MomentAdapter(object : OnMomentClickListener {
                 override fun onItemClick(info: MomentInfo) {
                     this@MomentFragment.onItemClick(info)
@@ -76,11 +76,8 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = adapter
-        // viewModel is assigned in initData, so initData must have run before this line, or the
-        // lateinit read throws.
-        viewModel.load(type, 0)
         // A LoginStore change reloads the list unless it is the newest list and already has items.
-        LoginStore.observe(this) {
+        LoginStateBus.observe(this) {
             onVipStateChanged(it)
         }
         PayStatusStore.observe(this) {
@@ -93,6 +90,7 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
         viewModel.momentList.observe(this){
             showMoments(it)
         }
+        viewModel.load(type, 0)
     }
 
     fun onPublishClick() {
@@ -131,14 +129,14 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
      */
     private fun updateEmptyView(isEmpty : Boolean) {
         if (DeviceInfo.isAvailable() && ConfigManager.isEnabled()) {
-            if (type == CircleConstants.TYPE_MINE_LIST.type) {
+            if (type == NorraVanConstants.TYPE_MINE_LIST.type) {
                 if (adapter.itemCount == 0 && isEmpty) {
                     binding.emptyView.showEmpty(false, "您暂时还没有分享颜值哦～", "立即测颜值") {
                         onPublishClick()
                     }
                     return
                 }
-            } else if (type == CircleConstants.TYPE_SCORE_LIST.type) {
+            } else if (type == NorraVanConstants.TYPE_SCORE_LIST.type) {
                 // The score list checks login before VIP, and shows these prompts whether or not
                 // the result is empty.
                 if (!FreeCountHolder.isLoggedIn() && !ConfigManager.hasSkinLevel()) {
@@ -146,13 +144,13 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
                         Router.mine().startApp(activity, "loginActivity")
                     }
                     return
-                } else if (!VipHolder.isVip() && !ConfigManager.hasSkinLevel()) {
+                } else if (!VipRecords.isVip() && !ConfigManager.hasSkinLevel()) {
                     binding.emptyView.showEmpty(false, "VIP专属功能，开通后立即查看～", "立即开通会员") {
                         Router.mine().startApp(activity, "vipActivity")
                     }
                     return
                 }
-            } else if (type == CircleConstants.TYPE_NEWEST_LIST.type) {
+            } else if (type == NorraVanConstants.TYPE_NEWEST_LIST.type) {
                 if (adapter.itemCount == 0 && isEmpty) {
                     binding.emptyView.setRetryListener {
                         loadFirstPage()
@@ -178,7 +176,7 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
     private fun onVipStateChanged(b : Boolean) {
         // Passing true lets the empty prompts show while the adapter has no items.
         updateEmptyView(true)
-        if (type == CircleConstants.TYPE_NEWEST_LIST.type) {
+        if (type == NorraVanConstants.TYPE_NEWEST_LIST.type) {
             if (adapter.itemCount > 0) {
                 Logger.log(">>>_不用刷新数据")
                 return
@@ -208,17 +206,17 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
     private fun openPictureSelect() {
         // Only a granted permission opens the picker. A denial is reported with true when the user
         // chose never to be asked again.
-        PermissionRequester.request(activity,
-            PermissionBuilder.build(activity, false),object : DialogCallback{
+        PermissionDialogHelper.show(activity,
+            PermissionConfig.create(activity, false), false, object : DialogCallback{
                 override fun onOkClick(view: View) {
                 }
 
                 override fun onPermissionFailure(permissions: List<String?>) {
-                    PermissionFailure.report(false, permissions)
+                    FlagStore.setFlags(false, permissions)
                 }
 
                 override fun onPermissionFailureWithAskNeverAgain(permissions: List<String?>) {
-                    PermissionFailure.report(true, permissions)
+                    FlagStore.setFlags(true, permissions)
                 }
 
                 override fun onPermissionSuccess() {
@@ -235,7 +233,7 @@ class MomentFragment : BaseFragment() , RefreshLoadMoreListener {
     }
 
     private fun openFaceDetail(path : String?) {
-        FaceActivity.open(activity, path)
+        FaceActivity.LAUNCHER.start(activity, path)
     }
 
 }

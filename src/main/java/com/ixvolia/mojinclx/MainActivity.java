@@ -49,6 +49,8 @@ public class MainActivity extends AppCompatActivity {
 
     static Fragment createTab(int position) {
         switch (position) {
+            case 0:
+                return momentlist.MomentFragment.Companion.create(com.module.skin.circle.bean.NorraVanConstants.TYPE_MINE_LIST.getType());
             default:
                 return new Fragment();
         }

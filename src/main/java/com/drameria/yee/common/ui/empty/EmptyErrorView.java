@@ -5,6 +5,9 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * The empty state of a list: a line of text that retries on a tap.
  */
@@ -25,5 +28,29 @@ public class EmptyErrorView extends TextView {
 
     public void hideEmpty() {
         setVisibility(GONE);
+    }
+
+    /** A prompt and the label of what a tap does; the tap runs the action. */
+    public void showAction(boolean showImage, String text, String actionText, OnClickListener action) {
+        setText(text + "\n\n" + actionText);
+        setOnClickListener(action);
+        setVisibility(VISIBLE);
+    }
+
+    public void showEmpty(boolean showImage, String text, String actionText, Function0<Unit> action) {
+        showAction(showImage, text, actionText, v -> action.invoke());
+    }
+
+    public void showRetry(OnClickListener retry) {
+        setText("暂无数据，点击重试");
+        showEmpty(retry);
+    }
+
+    public void setRetryListener(Function0<Unit> retry) {
+        showRetry(v -> retry.invoke());
+    }
+
+    public void hide() {
+        hideEmpty();
     }
 }

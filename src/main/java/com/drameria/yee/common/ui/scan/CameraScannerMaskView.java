@@ -16,6 +16,7 @@ import com.ixvolia.mojinclx.R;
 public class CameraScannerMaskView extends View {
     private final Paint paint = new Paint();
     private float position = -1;
+    private ValueAnimator scanning;
 
     public CameraScannerMaskView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,6 +33,28 @@ public class CameraScannerMaskView extends View {
         });
         sweep.addListener(listener);
         sweep.start();
+    }
+
+    /** Sweeps the line again and again until stopScanning. */
+    public void startScanning() {
+        stopScanning();
+        scanning = ValueAnimator.ofFloat(0f, 1f);
+        scanning.setDuration(2000L);
+        scanning.setRepeatCount(ValueAnimator.INFINITE);
+        scanning.addUpdateListener(animation -> {
+            position = (float) animation.getAnimatedValue();
+            invalidate();
+        });
+        scanning.start();
+    }
+
+    public void stopScanning() {
+        if (scanning != null) {
+            scanning.cancel();
+            scanning = null;
+        }
+        position = -1;
+        invalidate();
     }
 
     @Override

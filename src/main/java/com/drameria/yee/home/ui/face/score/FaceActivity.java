@@ -59,6 +59,7 @@ public final class FaceActivity extends BaseActivity {
       Intent intent = this.getIntent();
       // With no extra, imagePath stays null and loadImage does nothing.
       this.imagePath = intent != null ? intent.getStringExtra("key_image") : null;
+      this.loadImage(this.imagePath);
    }
 
    @Override
@@ -78,7 +79,6 @@ public final class FaceActivity extends BaseActivity {
    public void initView() {
       this.binding.scoreView.setActivity(this);
       this.setupHeadView();
-      this.loadImage(this.imagePath);
    }
 
    public final void loadImage(String path) {
