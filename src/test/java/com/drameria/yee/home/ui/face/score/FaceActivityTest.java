@@ -32,7 +32,7 @@ public class FaceActivityTest {
     public Backend backend = new Backend();
 
     /** A light skin-coloured face on a dark background, as the picker hands it on. */
-    static String facePicture() throws Exception {
+    public static String facePicture() throws Exception {
         BufferedImage img = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
         g.setColor(new Color(20, 40, 90));
