@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /**
- * Whether the user may use the paid features: a change goes to the observers.
+ * Pay status events: true when the user has paid access.
  */
 object PayStatusStore {
     private const val EVENT_KEY = "pay_status"
 
-    fun setPayStatus(status: Boolean) {
-        LiveEventBus.get<Boolean>(EVENT_KEY).post(status)
+    fun setPayStatus(paid: Boolean) {
+        LiveEventBus.get<Boolean>(EVENT_KEY).post(paid)
     }
 
     fun observe(owner: LifecycleOwner, observer: Observer<Boolean>) {

@@ -65,8 +65,6 @@ public final class MediumIdHolder {
 
     public static final int resourceId30 = 2131427522;
 
-    // social: skin record row
-    public static final int welroTorItem = com.ixvolia.mojinclx.R.layout.item_welro_tor;
     // skin: named resources
     public static final int scoreLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_score;
     public static final int skinTypeLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_skin_type;
@@ -74,4 +72,6 @@ public final class MediumIdHolder {
     public static final int sensitivityLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_sensitivity;
     public static final int wrinkleLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_wrinkle;
     public static final int emptyLayout = com.ixvolia.mojinclx.R.layout.item_welrotor_empty;
+    // social: skin record row
+    public static final int welroTorItem = com.ixvolia.mojinclx.R.layout.item_welro_tor;
 }

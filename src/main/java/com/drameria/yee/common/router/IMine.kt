@@ -12,6 +12,8 @@ interface IMine {
 
     fun startApp(context: Context?, page: String, param: String? = null)
 
+    fun startWebActivity(context: Context?, url: String?, title: String?)
+
     fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager)
 
     /** Refreshes the user's VIP state. */

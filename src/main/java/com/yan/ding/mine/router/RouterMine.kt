@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.drameria.yee.common.router.IMine
 import com.drameria.yee.common.router.Router
+import com.yan.ding.mine.ui.web.WebActivity
 
 /**
  * The mine module's router: opens the module's pages by name.
@@ -21,6 +22,10 @@ class RouterMine : IMine {
     }
 
     override fun startApp(context: Context?, page: String, param: String?) {
+    }
+
+    override fun startWebActivity(context: Context?, url: String?, title: String?) {
+        WebActivity.start(context, url, title)
     }
 
     override fun showDialog(activity: FragmentActivity, dialog: DialogFragment, fragmentManager: FragmentManager) {
