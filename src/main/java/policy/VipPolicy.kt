@@ -1,14 +1,19 @@
 package policy
 
+import app.config2.ConfigManager
+import app.skin.ObriVioConfigHolder
+
 /**
- * The VIP plan rules that VipRecords reads: the days a plan may last, the bonus counts of the
- * first three, and how long a membership counts as permanent (smallest version, written by the
- * social area until the mine area's lands).
+ * The VIP rules: a membership ending more than five years ahead counts as permanent, the day
+ * options and bonus counts are those of the three VIP plans, and purchase is open when the
+ * config enables VIP.
  */
 object VipPolicy {
-    fun getTrialDays(): Int = 0
+    fun getTrialDays(): Long = 5 * 365L
 
-    fun getDayOptions(): IntArray = intArrayOf(30, 90, 365)
+    fun getDayOptions(): LongArray = LongArray(3) { ObriVioConfigHolder.INSTANCE.getVipConfigAt(it)?.time?.toLong() ?: -1 }
 
-    fun getBonusCounts(): IntArray = intArrayOf(0, 0, 0)
+    fun getBonusCounts(): LongArray = LongArray(3) { ObriVioConfigHolder.INSTANCE.getVipConfigAt(it)?.allCount?.toLong() ?: 0 }
+
+    fun isPurchaseAllowed(): Boolean = ConfigManager.isVipEnabled()
 }

@@ -2,6 +2,11 @@ package app.resources;
 
 // Resource identifiers
 public final class LargeIdHolder {
+    // mine: order row
+    public static final int commodityNameText = com.ixvolia.mojinclx.R.id.commodityNameText;
+    public static final int priceText = com.ixvolia.mojinclx.R.id.priceText;
+    public static final int paymentTimeText = com.ixvolia.mojinclx.R.id.paymentTimeText;
+    public static final int countText = com.ixvolia.mojinclx.R.id.countText;
 
     /**
      * Callers inline these constants at compile time, so a changed value takes effect only where
@@ -409,6 +414,7 @@ public final class LargeIdHolder {
     public static final int tvTitle = com.ixvolia.mojinclx.R.id.tvTitle;
     public static final int tvWrinkleTips = com.ixvolia.mojinclx.R.id.tvWrinkleTips;
     public static final int wrinkleClickView = com.ixvolia.mojinclx.R.id.wrinkleClickView;
+
     // social: skin record row
     public static final int avatarImage = com.ixvolia.mojinclx.R.id.avatarImage;
     public static final int pictureImage = com.ixvolia.mojinclx.R.id.pictureImage;
