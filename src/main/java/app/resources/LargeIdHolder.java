@@ -414,6 +414,7 @@ public final class LargeIdHolder {
     public static final int tvTitle = com.ixvolia.mojinclx.R.id.tvTitle;
     public static final int tvWrinkleTips = com.ixvolia.mojinclx.R.id.tvWrinkleTips;
     public static final int wrinkleClickView = com.ixvolia.mojinclx.R.id.wrinkleClickView;
+
     // social: skin record row
     public static final int avatarImage = com.ixvolia.mojinclx.R.id.avatarImage;
     public static final int pictureImage = com.ixvolia.mojinclx.R.id.pictureImage;
