@@ -51,6 +51,8 @@ public class MainActivity extends AppCompatActivity {
         switch (position) {
             case 0:
                 return momentlist.MomentFragment.Companion.create(com.module.skin.circle.bean.NorraVanConstants.TYPE_MINE_LIST.getType());
+            case 1:
+                return skin.SkinPhotoFragment.Companion.newInstance();
             default:
                 return new Fragment();
         }

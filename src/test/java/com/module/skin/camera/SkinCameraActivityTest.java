@@ -1,0 +1,93 @@
+package com.module.skin.camera;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import androidx.camera.core.ImageCapture;
+
+import backend.BackendServer;
+
+import com.drameria.yee.common.bean.UserInfo;
+import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ixvolia.mojinclx.R;
+import com.module.skin.login.SkinLoginActivity;
+import com.module.skin.result.WelroTorActivity;
+
+import java.io.File;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.Backend;
+import upload.UploadManager;
+import user.UserInfoCache;
+
+@RunWith(RobolectricTestRunner.class)
+public class SkinCameraActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+    SkinCameraActivity camera;
+
+    /** The test picture as what the camera sees; a user logged in unless logged out again. */
+    @Before
+    public void openCamera() throws Exception {
+        System.setProperty(ImageCapture.PICTURE_PROPERTY, new File(getClass().getResource("/skin/face.jpg").toURI()).getPath());
+        UploadManager.saveToken(null);
+        JsonObject user = new Gson().fromJson("{\"userId\":\"7\",\"nickName\":\"Ann\"}", JsonObject.class);
+        backend.server.store.table("users").add(user);
+        UserInfoCache.INSTANCE.save(new Gson().fromJson(user, UserInfo.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        camera = Robolectric.buildActivity(SkinCameraActivity.class).setup().get();
+    }
+
+    void takePhotoAndSubmit() {
+        camera.binding.ivTakePhoto.performClick();
+        backend.idleUntil(() -> camera.binding.ivPhoto.getVisibility() == View.VISIBLE);
+        camera.binding.headView.findViewById(R.id.skin_head_right).performClick();
+    }
+
+    @Test
+    public void theSubmittedPhotoOpensTheResultTheServerComputedFromIt() {
+        takePhotoAndSubmit();
+        backend.idleUntil(camera::isFinishing);
+        assertEquals(WelroTorActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        JsonObject record = backend.server.store.table("records").get(0);
+        WelroTorServerInfo shown = WelroTorActivity.Companion.getServerInfo();
+        assertEquals(record.get("createTime").getAsString(), shown.getCreateTime());
+        assertEquals(record.get("score").getAsDouble(), shown.getScore(), 0);
+        assertEquals("7", record.get("userId").getAsString());
+        assertEquals("Ann", shown.getUserName());
+        assertNotNull(shown.getResult().getResult().getSkin_type());
+    }
+
+    @Test
+    public void submittingWhileLoggedOutOpensLogin() {
+        UserInfoCache.INSTANCE.clearUserInfo();
+        takePhotoAndSubmit();
+        assertEquals(SkinLoginActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, backend.server.store.table("pictures").size());
+    }
+
+    @Test
+    public void aFailedAnalysisShowsTheErrorToast() {
+        backend.server.route("api/skin/analyze", request -> {
+            throw new BackendServer.Failure(500, "busy");
+        });
+        takePhotoAndSubmit();
+        backend.idleUntil(() -> "发生了异常，请稍后再试~".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(camera.isFinishing());
+    }
+}
