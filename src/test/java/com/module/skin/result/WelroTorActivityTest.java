@@ -1,0 +1,100 @@
+package com.module.skin.result;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.BitmapFactory;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemDetailBinding;
+import app.resources.LargeIdHolder;
+
+import com.drameria.yee.common.bean.UserInfo;
+import com.drameria.yee.common.bean.skin.WelroTor;
+import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+import com.google.gson.Gson;
+import com.ixvolia.mojinclx.R;
+import com.module.skin.result.bean.WelroTorDataHelper;
+
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import skin.SkinCameraViewModel;
+import testsupport.Backend;
+import upload.UploadManager;
+import user.UserInfoCache;
+import visibility.VisibilityDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelroTorActivityTest {
+    @Rule
+    public Backend backend = new Backend();
+
+    /** A record the backend computed from the test picture, sent through the camera's view model. */
+    WelroTorServerInfo record() {
+        UploadManager.saveToken(null);
+        UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"7\"}", UserInfo.class));
+        SkinCameraViewModel model = new SkinCameraViewModel();
+        model.saveUp(BitmapFactory.decodeStream(getClass().getResourceAsStream("/skin/face.jpg")));
+        backend.idleUntil(() -> model.getWelroTor().getValue() != null);
+        return model.getWelroTor().getValue();
+    }
+
+    WelroTorActivity open(WelroTorServerInfo info) {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        WelroTorActivity.Companion.start(from, info);
+        return Robolectric.buildActivity(WelroTorActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    static String text(View card, int id) {
+        return ((TextView) card.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheChipsAndTheCardsWithAdviceOfTheRecord() {
+        WelroTorServerInfo info = record();
+        WelroTor result = info.getResult();
+        WelroTorActivity screen = open(info);
+        ItemDetailBinding chips = screen.binding.headerBinding;
+        assertEquals("肤色" + WelroTorDataHelper.INSTANCE.getColor(result), chips.tvAnimResult1.getText().toString());
+        assertEquals("痘痘" + result.getResult().getAcne().getRectangle().size() + "处", chips.tvAnimResult4.getText().toString());
+        RecyclerView list = screen.binding.listView;
+        assertEquals(6, list.getAdapter().getItemCount());
+        View score = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(String.valueOf((float) info.getScore()), text(score, LargeIdHolder.tvScore));
+        assertTrue(text(score, LargeIdHolder.tvScoreTips).startsWith("肌肤"));
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(list.findViewHolderForAdapterPosition(1).itemView, LargeIdHolder.tvDescription).contains("肌肤"));
+    }
+
+    @Test
+    public void aTabClickScrollsTheListToItsCard() {
+        WelroTorActivity screen = open(record());
+        screen.navigator.getChildAt(3).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(3, ((LinearLayoutManager) screen.binding.listView.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void deleteClosesTheScreenAndTheRecordIsGone() {
+        WelroTorActivity screen = open(record());
+        screen.binding.headView.findViewById(R.id.skin_head_right).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((VisibilityDialog) screen.getSupportFragmentManager().findFragmentByTag("tag")).viewBing.tvMoreDelete.performClick();
+        backend.idleUntil(screen::isFinishing);
+        assertTrue(backend.server.store.table("records").isEmpty());
+    }
+}
