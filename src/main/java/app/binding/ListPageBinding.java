@@ -16,7 +16,7 @@ import app.viewsupport.RootBinding;
 import app.viewsupport.ViewFinder;
 
 import com.drameria.yee.common.ui.empty.EmptyErrorView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds a ConstraintLayout root with a list, a refresh layout, a title and an empty view. All four

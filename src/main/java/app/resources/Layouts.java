@@ -10,4 +10,5 @@ public final class Layouts {
     public static final int networkwriteoff_mainactivity = com.ixvolia.mojinclx.R.layout.networkwriteoff_mainactivity;
     public static final int fragment_mall = com.ixvolia.mojinclx.R.layout.fragment_mall;
     public static final int list_title_page = com.ixvolia.mojinclx.R.layout.list_title_page;
+    public static final int list_page = com.ixvolia.mojinclx.R.layout.list_page;
 }

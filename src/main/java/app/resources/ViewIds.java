@@ -44,4 +44,5 @@ public final class ViewIds {
     public static final int tv_num = com.ixvolia.mojinclx.R.id.tv_num;
     public static final int tv_remarks = com.ixvolia.mojinclx.R.id.tv_remarks;
     public static final int tv_temp_unit = com.ixvolia.mojinclx.R.id.tv_temp_unit;
+    public static final int page_title = com.ixvolia.mojinclx.R.id.page_title;
 }
