@@ -169,6 +169,15 @@ public final class BackendServer {
                 }
             }
             Object bean = handler.handle(new Request(body, raw, exchange));
+            if (bean instanceof byte[]) {
+                // a stored picture, sent as it is
+                exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+                exchange.sendResponseHeaders(200, ((byte[]) bean).length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write((byte[]) bean);
+                }
+                return;
+            }
             if (bean instanceof Plain) {
                 answer = ((Plain) bean).json;
             } else {

@@ -22,8 +22,8 @@ import java.util.UUID;
 import javax.imageio.ImageIO;
 
 /**
- * The backend stand-in's skin endpoints: paint config, upload token, picture upload (the picture
- * store), skin analysis and the know-more articles. The analysis is a service no package does: it
+ * The backend stand-in's skin endpoints: paint config, upload token, picture upload and download
+ * (the picture store), skin analysis and the know-more articles. The analysis is a service no package does: it
  * is computed here from the uploaded picture's pixels (brightness, redness, texture by face
  * region), and each result is kept in the table "records" for the circle and history lists.
  */
@@ -45,6 +45,13 @@ final class SkinRoutes {
             return token.get("token").getAsString();
         });
         s.route("api/skin/upload", request -> upload(s, request));
+        s.route("api/skin/picture", request -> {
+            JsonObject picture = s.store.find("pictures", "key", String.valueOf(request.param("key")));
+            if (picture == null) {
+                throw new BackendServer.Failure(404, "no such picture");
+            }
+            return Base64.getDecoder().decode(picture.get("data").getAsString());
+        });
         s.route("api/skin/analyze", request -> analyze(s, request));
         s.route("api/skin/calriTo", request -> articles(s, request));
     }

@@ -17,6 +17,6 @@ public final class AppEnv {
     }
 
     public static String getImageHost() {
-        return ServiceFactory.baseUrl() + "api/skin/picture/";
+        return ServiceFactory.baseUrl() + "api/skin/picture?key=";
     }
 }

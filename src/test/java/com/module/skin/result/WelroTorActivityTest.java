@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -78,6 +79,11 @@ public class WelroTorActivityTest {
         list.scrollToPosition(1);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(text(list.findViewHolderForAdapterPosition(1).itemView, LargeIdHolder.tvDescription).contains("肌肤"));
+        list.scrollToPosition(2);
+        backend.idleUntil(() -> {
+            ImageView picture = screen.findViewById(LargeIdHolder.ivPicture);
+            return picture != null && picture.getDrawable() != null;
+        });
     }
 
     @Test
