@@ -18,7 +18,6 @@ public class WelroTor {
     public WelroTorInfo getResult() { return result; }
     public void setResult(WelroTorInfo result) { this.result = result; }
     public SkinFaceMaps getFace_maps() { return face_maps; }
-    public void setFace_maps(SkinFaceMaps face_maps) { this.face_maps = face_maps; }
 
     @Keep
     public static class WelroTorInfo {
@@ -47,27 +46,18 @@ public class WelroTor {
         private SkinHue skin_hue_ha;
 
         public SkinColor getSkin_color() { return skin_color; }
-        public void setSkin_color(SkinColor skin_color) { this.skin_color = skin_color; }
         public SkinColor getSkin_age() { return skin_age; }
-        public void setSkin_age(SkinColor skin_age) { this.skin_age = skin_age; }
         public SkinColor getEye_pouch() { return eye_pouch; }
-        public void setEye_pouch(SkinColor eye_pouch) { this.eye_pouch = eye_pouch; }
         public SkinColor getEye_pouch_severity() { return eye_pouch_severity; }
-        public void setEye_pouch_severity(SkinColor eye_pouch_severity) { this.eye_pouch_severity = eye_pouch_severity; }
         public SkinColor getDark_circle() { return dark_circle; }
         public void setDark_circle(SkinColor dark_circle) { this.dark_circle = dark_circle; }
         public SkinColor getForehead_wrinkle() { return forehead_wrinkle; }
         public void setForehead_wrinkle(SkinColor forehead_wrinkle) { this.forehead_wrinkle = forehead_wrinkle; }
         public SkinColor getCrows_feet() { return crows_feet; }
-        public void setCrows_feet(SkinColor crows_feet) { this.crows_feet = crows_feet; }
         public SkinColor getEye_finelines() { return eye_finelines; }
-        public void setEye_finelines(SkinColor eye_finelines) { this.eye_finelines = eye_finelines; }
         public SkinColor getGlabella_wrinkle() { return glabella_wrinkle; }
-        public void setGlabella_wrinkle(SkinColor glabella_wrinkle) { this.glabella_wrinkle = glabella_wrinkle; }
         public SkinColor getNasolabial_fold() { return nasolabial_fold; }
-        public void setNasolabial_fold(SkinColor nasolabial_fold) { this.nasolabial_fold = nasolabial_fold; }
         public SkinColor getNasolabial_fold_severity() { return nasolabial_fold_severity; }
-        public void setNasolabial_fold_severity(SkinColor nasolabial_fold_severity) { this.nasolabial_fold_severity = nasolabial_fold_severity; }
         public SkinColor getPores_forehead() { return pores_forehead; }
         public void setPores_forehead(SkinColor pores_forehead) { this.pores_forehead = pores_forehead; }
         public SkinColor getPores_left_cheek() { return pores_left_cheek; }
@@ -91,7 +81,6 @@ public class WelroTor {
         public SKinSensitivity getSensitivity() { return sensitivity; }
         public void setSensitivity(SKinSensitivity sensitivity) { this.sensitivity = sensitivity; }
         public SkinHue getSkin_hue_ha() { return skin_hue_ha; }
-        public void setSkin_hue_ha(SkinHue skin_hue_ha) { this.skin_hue_ha = skin_hue_ha; }
     }
 
     @Keep
@@ -102,7 +91,6 @@ public class WelroTor {
         public int getValue() { return value; }
         public void setValue(int value) { this.value = value; }
         public double getConfidence() { return confidence; }
-        public void setConfidence(double confidence) { this.confidence = confidence; }
     }
 
     @Keep
