@@ -45,8 +45,9 @@ import app.skin.ObriVioStatusHolder;
 import user.LoginStateBus;
 import user.UserInfoCache;
 
-import vip.VipPolicy;
-import vip.VipSwitch;
+import app.config2.ConfigManager;
+import policy.VipPolicy;
+import vip.VipRecords;
 
 import visibility.VisibilityDialog;
 import visibility.VisibilityListener;
@@ -158,8 +159,8 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
     }
 
     public final void onTakePhotoClick() {
-        // Login is required before taking a photo only while VipSwitch is enabled.
-        if (VipSwitch.INSTANCE.isEnabled()
+        // Login is required before taking a photo only while the VIP switch is on.
+        if (ConfigManager.INSTANCE.isVipEnabled()
                 && !UserInfoCache.INSTANCE.isLoggedIn()) {
             SkinLoginActivity.Companion.start(getActivity(), null);
             return ;
@@ -172,7 +173,7 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         // No ad is needed only when skin quota remains and payment is open; otherwise needAd is
         // true.
         if (UsageCounter.hasRemainingQuota(UsageCounter.CountType.SKIN)
-                && VipPolicy.INSTANCE.isPayOpen()) {
+                && VipPolicy.INSTANCE.isPurchaseAllowed()) {
             needAd = false;
         } else {
             needAd = true;
@@ -276,7 +277,7 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         int itemCount = this.recyclerAdapter.getItemCount();
         boolean noData = itemCount == 0;
 
-        boolean isVip = VipSwitch.INSTANCE.isEnabled();
+        boolean isVip = ConfigManager.INSTANCE.isVipEnabled();
         boolean isMineList =  this.listType == NorraVanConstants.TYPE_MINE_LIST.getType();
 
         //我的列表空页面
@@ -295,7 +296,7 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         // nor VIP.
         if (isVip && isTestPage && noData && emptyResult
                 && !ObriVioStatusHolder.hasAccessDefault(ObriVioStatusHolder.INSTANCE, false, 1, null)
-                && !VipPolicy.INSTANCE.isVip() && VipPolicy.INSTANCE.isPayOpen()) {
+                && !VipRecords.isVip() && VipPolicy.INSTANCE.isPurchaseAllowed()) {
             if (!UserInfoCache.INSTANCE.isLoggedIn()) {
                 binding.statusView.showAction(false, "请点击下方按钮先进行登录～", "立即登录", this::onLoginAgainClick);
                 return;

@@ -53,6 +53,8 @@ public class MainActivity extends AppCompatActivity {
                 return momentlist.MomentFragment.Companion.create(com.module.skin.circle.bean.NorraVanConstants.TYPE_MINE_LIST.getType());
             case 1:
                 return skin.SkinPhotoFragment.Companion.newInstance();
+            case 2:
+                return elvazo.NorraVanFragment.companion.newInstance();
             default:
                 return new Fragment();
         }

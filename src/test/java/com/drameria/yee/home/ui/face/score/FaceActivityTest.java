@@ -55,6 +55,7 @@ public class FaceActivityTest {
 
     @Test
     public void pickedPictureShowsItsScoreAndDetails() throws Exception {
+        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand());
         FaceActivity activity = open(facePicture());
         backend.idleUntil(() -> activity.binding.scoreView.resultView.getVisibility() == View.VISIBLE);
 
