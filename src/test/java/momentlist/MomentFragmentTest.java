@@ -1,9 +1,15 @@
 package momentlist;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -12,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.drameria.yee.common.bean.UserInfo;
 import com.drameria.yee.home.ui.face.score.FaceActivity;
+import com.drameria.yee.home.ui.face.score.FaceActivityTest;
+import com.module.skin.login.SkinLoginActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.ixvolia.mojinclx.MainActivity;
@@ -28,6 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
 import testsupport.Backend;
@@ -40,7 +51,7 @@ public class MomentFragmentTest {
 
     @Before
     public void momentsAreOn() {
-        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + ",moment");
+        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + ",moment,wxlogin");
     }
 
     private MainActivity openMomentsTab() {
@@ -56,13 +67,37 @@ public class MomentFragmentTest {
         backend.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
 
         assertTrue(empty.getText().toString().contains("您暂时还没有分享颜值哦～"));
+
+        empty.performClick();
+        assertEquals(SkinLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void publishPicksAPictureAndScoresItsFace() throws Exception {
+        UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserInfo.class));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = openMomentsTab();
+        TextView empty = main.findViewById(R.id.emptyView);
+        backend.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+
+        empty.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        File picture = new File(FaceActivityTest.facePicture());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+
+        Intent face = shadowOf(main).getNextStartedActivity();
+        assertEquals(FaceActivity.class.getName(), face.getComponent().getClassName());
+        assertArrayEquals(Files.readAllBytes(picture.toPath()),
+                Files.readAllBytes(new File(face.getStringExtra("key_image")).toPath()));
     }
 
     @Test
     public void aPublishedFaceScoreIsListedOnTheTab() throws Exception {
         UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"u1\",\"nickName\":\"Ann\"}", UserInfo.class));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FaceActivity.class)
-                .putExtra("key_image", com.drameria.yee.home.ui.face.score.FaceActivityTest.facePicture());
+                .putExtra("key_image", FaceActivityTest.facePicture());
         Robolectric.buildActivity(FaceActivity.class, intent).setup();
         backend.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

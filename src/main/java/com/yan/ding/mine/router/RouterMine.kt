@@ -25,6 +25,7 @@ class RouterMine : IMine {
     override fun startApp(context: Context?, page: String, param: String?) {
         when (page) {
             "feedbackActivity" -> FeedbackActivity.start(context)
+            "loginActivity", "vipActivity" -> Router.skin().startApp(context, page, param)
         }
     }
 
