@@ -348,6 +348,8 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
     }
 
     private void updateItem(WelroTorServerInfo result) {
+        // The backend took the other share flag: the row shows it too.
+        recyclerAdapter.toggleShareFlag(result);
         recyclerAdapter.updateItem(result);
     }
 

@@ -132,6 +132,28 @@ public class NorraVanFragmentTest {
         status.performClick();
         assertEquals(SkinLoginActivity.class.getName(),
                 shadowOf(mine.requireActivity()).getNextStartedActivity().getComponent().getClassName());
+
+        record("u1", "2002-02-02 10:00:00", 60, false);
+        login("u1");
+        backend.idleUntil(() -> mine.recyclerAdapter.getItemCount() == 1);
+        assertEquals(View.GONE, status.getVisibility());
+    }
+
+    @Test
+    public void sharingAnOwnRecordShowsItToEveryone() {
+        JsonObject row = record("u1", "2002-02-02 10:00:00", 60, false);
+        login("u1");
+        SkinRecordFragment mine = tab(openCircle(), NorraVanConstants.TYPE_MINE_LIST);
+        backend.idleUntil(() -> mine.recyclerAdapter.getItemCount() == 1);
+
+        row(mine, 0).findViewById(R.id.deleteView).performClick();
+        backend.idleUntil(() -> mine.getChildFragmentManager().findFragmentByTag("tag") != null);
+        VisibilityDialog dialog = (VisibilityDialog) mine.getChildFragmentManager().findFragmentByTag("tag");
+        assertEquals("设为所有人可见", dialog.viewBing.tvMoreOpen.getText().toString());
+        dialog.viewBing.tvMoreOpen.performClick();
+
+        backend.idleUntil(() -> mine.recyclerAdapter.getData().get(0).getShareFlag());
+        assertTrue(row.get("shareFlag").getAsBoolean());
     }
 
     @Test
