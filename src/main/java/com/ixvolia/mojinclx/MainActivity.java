@@ -55,6 +55,8 @@ public class MainActivity extends AppCompatActivity {
                 return skin.SkinPhotoFragment.Companion.newInstance();
             case 2:
                 return elvazo.NorraVanFragment.companion.newInstance();
+            case 3:
+                return app.mine.home.MineFragment.Companion.newInstance();
             default:
                 return new Fragment();
         }
