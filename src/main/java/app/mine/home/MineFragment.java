@@ -201,7 +201,7 @@ public final class MineFragment extends BaseFragment {
         String shareContent = getString(R.string.app_name_describe);
         Intrinsics.checkNotNullExpressionValue(shareContent, "getString(com.drameria.yee.co…string.app_name_describe)");
         int iconResId = R.drawable.app_icon;
-        // The seventh argument is true exactly when no share link is configured (getShareLink()
+        // The seventh argument is true exactly when no share link is configured (getShareUrl()
         // returned null).
         ShareDialogFragment dialog = new ShareDialogFragment();
         dialog.activity = getActivity();
