@@ -5,7 +5,14 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
+import app.mine.home.MineFragment;
+
 import com.google.android.material.tabs.TabLayout;
+import com.module.skin.circle.bean.NorraVanConstants;
+
+import elvazo.NorraVanFragment;
+import momentlist.MomentFragment;
+import skin.SkinPhotoFragment;
 
 /**
  * The main screen: the app's top-level fragments as tabs.
@@ -50,13 +57,13 @@ public class MainActivity extends AppCompatActivity {
     static Fragment createTab(int position) {
         switch (position) {
             case 0:
-                return momentlist.MomentFragment.Companion.create(com.module.skin.circle.bean.NorraVanConstants.TYPE_MINE_LIST.getType());
+                return MomentFragment.Companion.create(NorraVanConstants.TYPE_MINE_LIST.getType());
             case 1:
-                return skin.SkinPhotoFragment.Companion.newInstance();
+                return SkinPhotoFragment.Companion.newInstance();
             case 2:
-                return elvazo.NorraVanFragment.companion.newInstance();
+                return NorraVanFragment.companion.newInstance();
             case 3:
-                return app.mine.home.MineFragment.Companion.newInstance();
+                return MineFragment.Companion.newInstance();
             default:
                 return new Fragment();
         }
