@@ -2,15 +2,14 @@ package daldalin;
 
 import android.content.Context;
 
-import app.AppContext;
+import app.context.AppContextHolder;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.header.ClassicsHeader;
-
-import hnki.hnhskkis_2;
-import hnki.weldefen_2;
-import hnki.sisih;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import res.Colors;
 
@@ -43,22 +42,22 @@ public final class RefreshStyles {
      * The context argument is unused, and the header is built from AppContext. A null layout just
      * skips the colour setup.
      */
-    public static final weldefen_2 createHeader(final Context context, final sisih layout) {
+    public static final RefreshHeader createHeader(final Context context, final RefreshLayout layout) {
         if (layout != null) {
-            layout.qis(
+            layout.setPrimaryColorsId(
                     Colors.primaryColor,
                     Colors.accentColor
             );
         }
-        return new ClassicsHeader(AppContext.get());
+        return new ClassicsHeader(AppContextHolder.getContext());
     }
 
     /**
      * The footer is also built from AppContext, not from the given context.
      */
-    public static final hnhskkis_2 createFooter(final Context context, final sisih layout) {
-        return new ClassicsFooter(AppContext.get())
-                .hihnskihn(20.0F);
+    public static final RefreshFooter createFooter(final Context context, final RefreshLayout layout) {
+        return new ClassicsFooter(AppContextHolder.getContext())
+                .setDrawableSize(20.0F);
     }
 
 

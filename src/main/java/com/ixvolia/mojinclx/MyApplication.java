@@ -14,6 +14,8 @@ import com.ixvolia.mojinclx.router.RouterApp;
 import com.module.skin.router.RouterSkin;
 import com.yan.ding.mine.router.RouterMine;
 
+import daldalin.RefreshStyles;
+
 public class MyApplication extends Application {
 
     @Override
@@ -21,6 +23,7 @@ public class MyApplication extends Application {
         super.onCreate();
         AppContextHolder.init(this);
         ActivityTracker.INSTANCE.register(this);
+        RefreshStyles.instance.configure();
         new RouterApp().init();
         new RouterMine().init();
         new RouterSkin().init();
