@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.view.View;
 
@@ -18,15 +19,18 @@ import com.google.gson.JsonObject;
 import com.ixvolia.mojinclx.MainActivity;
 import com.ixvolia.mojinclx.R;
 import com.module.skin.circle.bean.NorraVanConstants;
+import com.module.skin.camera.SkinCameraActivity;
 import com.module.skin.login.SkinLoginActivity;
 import com.module.skin.mine.history.SkinHistoryActivity;
 import com.module.skin.result.WelroTorActivity;
+import com.module.skin.vip.ObriVioActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -137,6 +141,24 @@ public class NorraVanFragmentTest {
         login("u1");
         backend.idleUntil(() -> mine.recyclerAdapter.getItemCount() == 1);
         assertEquals(View.GONE, status.getVisibility());
+    }
+
+    @Test
+    public void emptyTabsLeadToTheSkinTestAndToVip() {
+        login("u1");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        List<SkinRecordFragment> tabs = openCircle();
+        android.widget.TextView mine = tab(tabs, NorraVanConstants.TYPE_MINE_LIST).binding.statusView;
+        android.widget.TextView month = tab(tabs, NorraVanConstants.TYPE_SCORE_LIST).binding.statusView;
+        backend.idleUntil(() -> mine.getText().toString().contains("立即测肤质")
+                && month.getText().toString().contains("立即开通会员"));
+
+        mine.performClick();
+        assertEquals(SkinCameraActivity.class.getName(),
+                shadowOf(tabs.get(0).requireActivity()).getNextStartedActivity().getComponent().getClassName());
+        month.performClick();
+        assertEquals(ObriVioActivity.class.getName(),
+                shadowOf(tabs.get(0).requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
