@@ -3,20 +3,16 @@ package permissiondialog;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import app.permission.request.PermissionCallback;
+import app.permission.request.PermissionUtils;
 
 import com.comm.regular.listener.DialogCallback;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import permissionconfig.PermissionConfig;
 
@@ -51,47 +47,44 @@ public final class PermissionDialogHelper {
         }
     }
 
+    /** Asks through the app's permission request; reports once all are answered, in their order. */
     private static void request(Activity activity, List<String> permissions, DialogCallback callback) {
-        RequestFragment fragment = new RequestFragment();
-        fragment.permissions = permissions.toArray(new String[0]);
-        fragment.callback = callback;
-        ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction().add(fragment, "permission").commitAllowingStateLoss();
-    }
+        List<String> denied = new ArrayList<>();
+        List<String> never = new ArrayList<>();
+        PermissionUtils.requestPermissions((FragmentActivity) activity, null, new PermissionCallback() {
+            private int answered;
 
-    /** Runs the system request and hands its answer on. */
-    public static final class RequestFragment extends Fragment {
-        String[] permissions;
-        DialogCallback callback;
-        private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
-                new ActivityResultContracts.RequestMultiplePermissions(), this::onResult);
-
-        @Override
-        public void onCreate(Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (permissions == null) {
-                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            } else {
-                launcher.launch(permissions);
+            @Override
+            public void onGranted() {
+                answer(null);
             }
-        }
 
-        private void onResult(@NonNull Map<String, Boolean> result) {
-            List<String> denied = new ArrayList<>();
-            List<String> never = new ArrayList<>();
-            for (Map.Entry<String, Boolean> entry : result.entrySet()) {
-                if (!entry.getValue()) {
-                    (shouldShowRequestPermissionRationale(entry.getKey()) ? denied : never).add(entry.getKey());
+            @Override
+            public void onNeverAskAgain() {
+                answer(never);
+            }
+
+            @Override
+            public void onDenied() {
+                answer(denied);
+            }
+
+            private void answer(List<String> into) {
+                if (into != null) {
+                    into.add(permissions.get(answered));
                 }
+                if (++answered < permissions.size()) {
+                    return;
+                }
+                if (!never.isEmpty()) {
+                    callback.onPermissionFailureWithAskNeverAgain(never);
+                } else if (!denied.isEmpty()) {
+                    callback.onPermissionFailure(denied);
+                } else {
+                    callback.onPermissionSuccess();
+                }
+                callback.onPermissionStatus(permissions);
             }
-            if (!never.isEmpty()) {
-                callback.onPermissionFailureWithAskNeverAgain(never);
-            } else if (!denied.isEmpty()) {
-                callback.onPermissionFailure(denied);
-            } else {
-                callback.onPermissionSuccess();
-            }
-            callback.onPermissionStatus(Arrays.asList(permissions));
-            getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-        }
+        }, permissions.toArray(new String[0]));
     }
 }
