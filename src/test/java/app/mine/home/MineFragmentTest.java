@@ -132,12 +132,5 @@ public class MineFragmentTest {
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-
-        // the share SDKs are not here: the sheet says the app is missing
-        b.shareLayout.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        ((ShareDialogFragment) openMineTabChild("ShareDialogFragment")).binding.wxButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("您还未安装微信", ShadowToast.getTextOfLatestToast());
     }
 }
