@@ -73,6 +73,15 @@ public class ObriVioActivityTest {
     }
 
     @Test
+    public void theAgreementAndExpiryLinesOpenTheirPages() {
+        ObriVioActivity vip = open();
+        vip.viewBinding.tvAgreement.performClick();
+        assertEquals("com.yan.ding.mine.ui.web.WebActivity", shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+        vip.viewBinding.tvExpireDes.performClick();
+        assertEquals(SkinOrderActivity.class.getName(), shadowOf(vip).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void theVipScreenStaysClosedWhilePurchaseIsOff() {
         ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + "|feature");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
