@@ -14,11 +14,13 @@ import com.ixvolia.mojinclx.R;
 
 import java.io.File;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config2.ConfigManager;
@@ -36,10 +38,20 @@ public class MineFragmentTest {
     @Rule
     public Backend backend = new Backend();
 
+    ActivityController<MainActivity> screen;
     MainActivity main;
 
+    /** Closes the main screen, so that the tab's bus observers go with it. */
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
+    }
+
     MineFragment openMineTab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        screen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = screen.get();
         TabLayout tabs = main.findViewById(R.id.mainTabs);
         tabs.selectTab(tabs.getTabAt(3));
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -3,6 +3,7 @@ package com.module.skin.vip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.fragment.app.FragmentActivity;
@@ -11,27 +12,43 @@ import com.google.gson.JsonObject;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
 import app.mine.home.MineAccounts;
+import app.skin.AgreeDialog;
 import databinding.SkinActivityVipBinding;
 import testsupport.Backend;
+import vip.VipRecords;
+import vip.VipStatusBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class ObriVioActivityTest {
     @Rule
     public Backend backend = new Backend();
 
+    ActivityController<ObriVioActivity> screen;
+
     ObriVioActivity open() {
         MineAccounts.configure();
-        return Robolectric.buildActivity(ObriVioActivity.class).setup().get();
+        screen = Robolectric.buildActivity(ObriVioActivity.class).setup();
+        return screen.get();
+    }
+
+    /** Closes the screen, so that its bus observers go with it. */
+    @After
+    public void close() {
+        if (screen != null) {
+            screen.pause().stop().destroy();
+        }
     }
 
     @Test
@@ -61,6 +78,22 @@ public class ObriVioActivityTest {
         assertEquals(2, orders.size());
         assertEquals(header, b.tvExpireDes.getText().toString());
         assertFalse(vip.isFinishing());
+    }
+
+    @Test
+    public void aPaymentThatMakesTheUserVipEndsInTheAgreeDialog() {
+        MineAccounts.login(backend, "12");
+        ObriVioActivity vip = open();
+        backend.idleUntil(() -> vip.viewBinding.tvNameOne.length() > 0);
+        vip.viewBinding.btnPay.performClick();
+        backend.idleUntil(() -> vip.rechargePending);
+        // the test's own call stands for the payment going through
+        VipRecords.setEndTime(System.currentTimeMillis() + 86_400_000L);
+        VipStatusBus.instance.postVipStatus(true);
+        backend.idleUntil(() -> vip.getSupportFragmentManager().findFragmentByTag("PAgreeDialog") != null);
+        assertEquals("立即续费", vip.viewBinding.tvOpen.getText().toString());
+        ((AgreeDialog) vip.getSupportFragmentManager().findFragmentByTag("PAgreeDialog")).viewBinding.cancelButton.performClick();
+        assertTrue(vip.isFinishing());
     }
 
     @Test
