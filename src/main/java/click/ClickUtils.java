@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
  * Click listeners that drop a repeated tap within the interval.
  */
 public final class ClickUtils {
+    private static long lastClick;
     private ClickUtils() {
     }
 
@@ -25,5 +26,15 @@ public final class ClickUtils {
                 }
             }
         });
+    }
+
+    /** Whether this tap comes within half a second of the last accepted one. */
+    public static boolean isFastClick() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastClick != 0 && now - lastClick < 500) {
+            return true;
+        }
+        lastClick = now;
+        return false;
     }
 }

@@ -17,7 +17,7 @@ import app.databinding.SkinActivityVipBinding;
 import app.res.Colors;
 import androidx.core.content.ContextCompat;
 
-import util.ClickGuard;
+import click.ClickUtils;
 
 import com.module.skin.vip.ObriVioActivity;
 
@@ -90,7 +90,7 @@ public final class FreeTestDialog extends BaseDialogFragment {
 
     public static final void onConfirmClick(FreeTestDialog this$0, View it) {
         // Rapid repeat taps are ignored, so the callback or launch runs once.
-        if (!ClickGuard.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             // 已处理确认，关闭时不再回调 notifyDismiss
             this$0.skipped = true;
             // With tests left, confirm means "continue" and is reported through notifyCancel. At 0

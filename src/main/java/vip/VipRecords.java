@@ -8,6 +8,7 @@ import java.util.List;
 
 import app.preferences.SharedPrefs;
 import policy.VipPolicy;
+import time.Clock;
 import utils.DateFormatter;
 import utils.DateHelper;
 
@@ -47,7 +48,7 @@ public class VipRecords {
         if (endTime <= 0) {
             return false;
         }
-        return endTime > System.currentTimeMillis();
+        return endTime > Clock.now();
     }
 
     public static boolean isVipExpired() {
@@ -58,7 +59,7 @@ public class VipRecords {
 
     public static String getExpiryText() {
         long endTime = VipRecords.getEndTime();
-        long now = System.currentTimeMillis();
+        long now = Clock.now();
         // An end time more than getTrialDays() days ahead is shown as permanent instead of a date.
         long fiveYears = VipPolicy.INSTANCE.getTrialDays() * 86400000L;
         if (endTime > now + fiveYears) {
@@ -70,7 +71,7 @@ public class VipRecords {
     public static void updateFromBills(List<MineBillInfo> paymentBills) {
         if (paymentBills != null && paymentBills.size() > 0) {
 
-            long now = System.currentTimeMillis();
+            long now = Clock.now();
             long maxCount = 0;
             long deltaTime = 0;
             for (MineBillInfo item : paymentBills) {

@@ -12,7 +12,7 @@ import app.base.DialogCallback2;
 
 import databinding.DialogAgreeBinding;
 
-import util.ClickGuard;
+import click.ClickUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -46,13 +46,13 @@ public final class AgreeDialog extends BaseDialogFragment {
     }
 
     /**
-     * Repeated fast taps are dropped by ClickGuard. Agreeing reports through notifyCancel, not
+     * Repeated fast taps are dropped by ClickUtils. Agreeing reports through notifyCancel, not
      * notifyDismiss.
      */
     public static final void onAgreeClick(AgreeDialog agreeDialog, View view) {
         Intrinsics.checkNotNullParameter(agreeDialog, "this$0");
 
-        if (!ClickGuard.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             // Must be set before dismiss(), or the override below would also call notifyDismiss.
             agreeDialog.agreed = true;
             agreeDialog.notifyCancel();

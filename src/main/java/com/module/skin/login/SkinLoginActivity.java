@@ -28,7 +28,7 @@ import app.config2.DeviceInfo;
 
 import databinding.SkinLoginBinding;
 
-import ext.ViewExtKt;
+import click.ClickUtils;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,11 +70,11 @@ public final class SkinLoginActivity extends BaseActivity {
         SkinLoginBinding inflate = SkinLoginBinding.inflate(getLayoutInflater());
         mBinding = inflate;
         setContentView(mBinding.getRoot());
-        ViewExtKt.clickWithTrigger(mBinding.tvLoginBtn, 600L, it -> {
+        ClickUtils.throttleClick(mBinding.tvLoginBtn, 600L, it -> {
             doLogin();
             return Unit.INSTANCE;
         });
-        ViewExtKt.clickWithTrigger(mBinding.layLoginAgree, 600L, it -> {
+        ClickUtils.throttleClick(mBinding.layLoginAgree, 600L, it -> {
             updateAgreementState(!agreed);
             return Unit.INSTANCE;
         });
@@ -85,20 +85,20 @@ public final class SkinLoginActivity extends BaseActivity {
             mBinding.tvLoginByPwd.setVisibility(View.GONE);
             mBinding.ivLoginByPwdArrow.setVisibility(View.GONE);
         } else {
-            ViewExtKt.clickWithTrigger(mBinding.tvLoginByPwd, 600L, it -> {
+            ClickUtils.throttleClick(mBinding.tvLoginByPwd, 600L, it -> {
                 SkinLoginPwdActivity.launcher.start(this);
                 return Unit.INSTANCE;
             });
-            ViewExtKt.clickWithTrigger(mBinding.ivLoginByPwdArrow, 600L, it -> {
+            ClickUtils.throttleClick(mBinding.ivLoginByPwdArrow, 600L, it -> {
                 SkinLoginPwdActivity.launcher.start(this);
                 return Unit.INSTANCE;
             });
         }
-        ViewExtKt.clickWithTrigger(mBinding.tvLoginAgreement, 600L, it -> {
+        ClickUtils.throttleClick(mBinding.tvLoginAgreement, 600L, it -> {
             WebActivity.Companion.start(this, false);
             return Unit.INSTANCE;
         });
-        ViewExtKt.clickWithTrigger(mBinding.tvLoginPrivate, 600L, it -> {
+        ClickUtils.throttleClick(mBinding.tvLoginPrivate, 600L, it -> {
             WebActivity.Companion.start(this, true);
             return Unit.INSTANCE;
         });

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import ext.ViewExtKt;
+import click.ClickUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -94,7 +94,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 submit(SkinLoginPwdActivity.this);
             }
         }
-        ViewExtKt.clickWithTrigger(textView, 600L, new LoginClick());
+        ClickUtils.throttleClick(textView, 600L, new LoginClick());
         SkinLoginPwdBinding skinLoginPwdBinding2 = binding;
         if (skinLoginPwdBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -125,7 +125,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 skinLoginPwdActivity.setAgreed(z);
             }
         }
-        ViewExtKt.clickWithTrigger(linearLayout, 600L, new AgreeClick());
+        ClickUtils.throttleClick(linearLayout, 600L, new AgreeClick());
         SkinLoginPwdBinding skinLoginPwdBinding3 = binding;
         if (skinLoginPwdBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -151,7 +151,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 WebActivity.Companion.start(SkinLoginPwdActivity.this, false);
             }
         }
-        ViewExtKt.clickWithTrigger(textView2, 600L, new AgreementClick());
+        ClickUtils.throttleClick(textView2, 600L, new AgreementClick());
         SkinLoginPwdBinding skinLoginPwdBinding4 = binding;
         if (skinLoginPwdBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -175,7 +175,7 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 WebActivity.Companion.start(SkinLoginPwdActivity.this, true);
             }
         }
-        ViewExtKt.clickWithTrigger(textView3, 600L, new PrivacyClick());
+        ClickUtils.throttleClick(textView3, 600L, new PrivacyClick());
     }
 
     public static final void submit(SkinLoginPwdActivity skinLoginPwdActivity) {
