@@ -6,9 +6,10 @@ import android.app.AlertDialog;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
+
+import app.permission.request.PermissionCallback;
+import app.permission.request.PermissionUtils;
 
 import com.comm.regular.bean.DialogBean;
 import com.comm.regular.listener.DialogCallback;
@@ -29,23 +30,28 @@ public final class DialogHelper {
             return;
         }
         new AlertDialog.Builder(activity).setTitle(bean.title).setMessage(bean.content)
-                .setPositiveButton(bean.okText, (dialog, which) -> request((ComponentActivity) activity, permission, callback))
+                .setPositiveButton(bean.okText, (dialog, which) -> request((FragmentActivity) activity, permission, callback))
                 .setNegativeButton(bean.neverText, (dialog, which) -> callback.onPermissionFailure(Collections.singletonList(permission)))
                 .show();
     }
 
-    private static void request(ComponentActivity activity, String permission, DialogCallback callback) {
-        ActivityResultLauncher<?>[] launcher = new ActivityResultLauncher<?>[1];
-        ActivityResultLauncher<String> request = activity.getActivityResultRegistry().register("share_permission",
-                new ActivityResultContracts.RequestPermission(), granted -> {
-                    launcher[0].unregister();
-                    if (granted) {
-                        callback.onPermissionSuccess();
-                    } else {
-                        callback.onPermissionFailure(Collections.singletonList(permission));
-                    }
-                });
-        launcher[0] = request;
-        request.launch(permission);
+    /** Asks through the app's permission request. */
+    private static void request(FragmentActivity activity, String permission, DialogCallback callback) {
+        PermissionUtils.requestPermissions(activity, null, new PermissionCallback() {
+            @Override
+            public void onGranted() {
+                callback.onPermissionSuccess();
+            }
+
+            @Override
+            public void onNeverAskAgain() {
+                callback.onPermissionFailureWithAskNeverAgain(Collections.singletonList(permission));
+            }
+
+            @Override
+            public void onDenied() {
+                callback.onPermissionFailure(Collections.singletonList(permission));
+            }
+        }, permission);
     }
 }
