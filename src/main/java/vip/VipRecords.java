@@ -3,10 +3,12 @@ package vip;
 import android.text.TextUtils;
 
 import com.drameria.yee.common.bean.MineBillInfo;
+import com.drameria.yee.common.bean.skin.ObriVioIsItem;
 
 import java.util.List;
 
 import app.preferences.SharedPrefs;
+import app.skin.ObriVioStatusHolder;
 import policy.VipPolicy;
 import time.Clock;
 import utils.DateFormatter;
@@ -43,6 +45,11 @@ public class VipRecords {
     }
 
     public static boolean isVip() {
+        // The backend's VIP status wins over any stored end time.
+        ObriVioIsItem status = ObriVioStatusHolder.INSTANCE.getVipInfo();
+        if (status != null && Boolean.TRUE.equals(status.getHaveVip())) {
+            return true;
+        }
         long endTime = VipRecords.getEndTime();
         // An end time of 0 means no membership was ever recorded.
         if (endTime <= 0) {

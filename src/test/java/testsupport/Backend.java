@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.preferences.SharedPrefs;
+import app.skin.ObriVioStatusHolder;
 
 import backend.BackendServer;
 
@@ -22,6 +23,7 @@ public class Backend extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         SharedPrefs.prefs = null;
+        ObriVioStatusHolder.cachedVipInfo = null;
         server = BackendServer.start(0);
         System.setProperty("backend.url", "http://localhost:" + server.port() + "/");
     }

@@ -12,6 +12,9 @@ import util.JsonUtils;
 
 import pay.PayStatusStore;
 
+import vip.VipRecords;
+import vip.VipStatusBus;
+
 public final class ObriVioStatusHolder {
     public static final ObriVioStatusHolder INSTANCE = new ObriVioStatusHolder();
     public static ObriVioIsItem cachedVipInfo;
@@ -34,6 +37,8 @@ public final class ObriVioStatusHolder {
         cachedVipInfo = vipInfo;
         // The pay status is recomputed from the new info on every set.
         PayStatusStore.INSTANCE.setPayStatus(hasAccessDefault(this, false, 1, null));
+        // The VIP headers follow the backend's VIP status.
+        VipStatusBus.instance.postVipStatus(VipRecords.isVip());
     }
     public final int getExpiresCount() {
         ObriVioIsItem vipInfo = getVipInfo();

@@ -27,8 +27,6 @@ import app.mine.home.MineAccounts;
 import app.skin.AgreeDialog;
 import databinding.SkinActivityVipBinding;
 import testsupport.Backend;
-import vip.VipRecords;
-import vip.VipStatusBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class ObriVioActivityTest {
@@ -87,11 +85,17 @@ public class ObriVioActivityTest {
         backend.idleUntil(() -> vip.viewBinding.tvNameOne.length() > 0);
         vip.viewBinding.btnPay.performClick();
         backend.idleUntil(() -> vip.rechargePending);
-        // the test's own call stands for the payment going through
-        VipRecords.setEndTime(System.currentTimeMillis() + 86_400_000L);
-        VipStatusBus.instance.postVipStatus(true);
+        // the test's own call stands for the payment going through; back on the screen, the
+        // backend's VIP status sets the header
+        JsonObject status = new JsonObject();
+        status.addProperty("userId", "12");
+        status.addProperty("haveVip", true);
+        status.addProperty("expiresCount", 30);
+        backend.server.store.table("vipStatus").add(status);
+        screen.pause().resume();
         backend.idleUntil(() -> vip.getSupportFragmentManager().findFragmentByTag("PAgreeDialog") != null);
         assertEquals("立即续费", vip.viewBinding.tvOpen.getText().toString());
+        assertTrue(vip.viewBinding.tvExpireDes.getText().toString().endsWith("剩余30次"));
         ((AgreeDialog) vip.getSupportFragmentManager().findFragmentByTag("PAgreeDialog")).viewBinding.cancelButton.performClick();
         assertTrue(vip.isFinishing());
     }
