@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.io.File;
+
 import com.drameria.yee.common.router.Router;
 import com.ixvolia.mojinclx.R;
 import com.module.skin.login.SkinLoginActivity;
@@ -40,12 +42,15 @@ public class RouterSkinTest {
     }
 
     @Test
-    public void deregistrationRemovesTheAccountAndOpensLogin() {
+    public void deregistrationRemovesTheAccountAndOpensLogin() throws Exception {
         SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        File cached = new File(set.getCacheDir(), "picture.jpg");
+        assertTrue(cached.createNewFile());
         click(set.findViewById(R.id.tvUnregister));
         backend.idleUntil(set::isFinishing);
         assertTrue(backend.server.store.table("users").isEmpty());
         assertFalse(UserInfoCache.INSTANCE.isLoggedIn());
+        assertFalse(cached.exists());
         assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast());
         assertEquals(SkinLoginActivity.class.getName(),
                 shadowOf(set).getNextStartedActivity().getComponent().getClassName());
