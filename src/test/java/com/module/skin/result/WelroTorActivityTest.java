@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Looper;
 import android.view.View;
@@ -22,6 +23,7 @@ import com.drameria.yee.common.bean.skin.WelroTor;
 import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
 import com.google.gson.Gson;
 import com.ixvolia.mojinclx.R;
+import com.module.skin.know.CalriToMoreActivity;
 import com.module.skin.result.bean.WelroTorDataHelper;
 
 import java.time.Duration;
@@ -92,6 +94,20 @@ public class WelroTorActivityTest {
         screen.navigator.getChildAt(3).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(3, ((LinearLayoutManager) screen.binding.listView.getLayoutManager()).findFirstVisibleItemPosition());
+    }
+
+    @Test
+    public void theWrinkleCardOpensTheArticlesOfTheRecordsTopics() {
+        WelroTorServerInfo info = record();
+        WelroTorActivity screen = open(info);
+        screen.binding.listView.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.binding.listView.findViewHolderForAdapterPosition(4).itemView.findViewById(LargeIdHolder.wrinkleClickView).performClick();
+        Intent know = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CalriToMoreActivity.class.getName(), know.getComponent().getClassName());
+        String type = new String[]{"110", "120", "150", "130"}[WelroTorDataHelper.INSTANCE.getSkinTypeValue(info.getResult())];
+        String codes = know.getStringExtra("key_type");
+        assertTrue(codes, codes.startsWith(type) && codes.endsWith(",200"));
     }
 
     @Test
