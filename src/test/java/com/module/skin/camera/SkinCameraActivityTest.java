@@ -82,6 +82,16 @@ public class SkinCameraActivityTest {
     }
 
     @Test
+    public void aDeletedPhotoLeavesNothingToSubmit() {
+        camera.binding.ivTakePhoto.performClick();
+        backend.idleUntil(() -> camera.binding.ivPhoto.getVisibility() == View.VISIBLE);
+        camera.binding.ivDelete.performClick();
+        camera.binding.headView.findViewById(R.id.skin_head_right).performClick();
+        backend.idleUntil(() -> "请先拍照".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, backend.server.store.table("pictures").size());
+    }
+
+    @Test
     public void aFailedAnalysisShowsTheErrorToast() {
         backend.server.route("api/skin/analyze", request -> {
             throw new BackendServer.Failure(500, "busy");
