@@ -117,8 +117,8 @@ public final class NorraVanViewModel extends BaseViewModel {
         if (i == NorraVanConstants.TYPE_NEWEST_LIST.getType()) {
             requestSkinPage(1, i2);
         } else if (i == NorraVanConstants.TYPE_SCORE_LIST.getType()) {
-            // The score list is fetched if the network check passes, the user is a guest, or there
-            // is no cache. Otherwise null is posted.
+            // The score list is fetched with access (VIP, free or paid uses left), in review mode,
+            // or while the circle switch is off. Otherwise null is posted.
             if (ObriVioStatusHolder.hasAccessDefault(ObriVioStatusHolder.INSTANCE, false, 1, null) || ConfigManager.INSTANCE.hasSkinLevel() || !ConfigManager.INSTANCE.isNorraVanEnabled()) {
                 requestSkinPage(2, i2);
             } else {

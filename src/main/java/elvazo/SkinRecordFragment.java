@@ -239,13 +239,13 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         // Assumes pages of 10 items. With 20 items loaded this asks for page 3; with 25, ceil(2.5)
         // + 1 = 4.
         this.page = (int)Math.ceil((double)itemCount * 1.0D / (double)10) + 1;
-        this.viewModel.requestSkinPage(this.listType, this.page);
+        this.viewModel.loadSkinList(this.listType, this.page);
     }
 
     public final void loadData() {
         // Page 0 tells updateList to replace the items rather than append them.
         this.page = 0;
-        this.viewModel.requestSkinPage(this.listType, this.page);
+        this.viewModel.loadSkinList(this.listType, this.page);
     }
 
     public final void updateList(List<WelroTorServerInfo> data) {

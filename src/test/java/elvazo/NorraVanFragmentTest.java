@@ -38,6 +38,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import app.config2.ConfigManager;
+import app.config2.DeviceInfo;
 import backend.BackendServer;
 import testsupport.Backend;
 import user.UserInfoCache;
@@ -114,6 +116,8 @@ public class NorraVanFragmentTest {
         record("u1", NOW.substring(0, 8) + "01 00:00:00", 80, true);
         record("u1", "2002-02-02 10:00:00", 60, false);
         login("u1");
+        // Without the free-use limit everyone may see the month list.
+        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + ",vip");
         List<SkinRecordFragment> tabs = openCircle();
         assertEquals(3, tabs.size());
         SkinRecordFragment newest = tab(tabs, NorraVanConstants.TYPE_NEWEST_LIST);
@@ -144,7 +148,8 @@ public class NorraVanFragmentTest {
     }
 
     @Test
-    public void emptyTabsLeadToTheSkinTestAndToVip() {
+    public void anEmptyMineTabLeadsToTheSkinTestAndTheLockedMonthTabToVip() {
+        record("u2", NOW, 70, true);
         login("u1");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         List<SkinRecordFragment> tabs = openCircle();
