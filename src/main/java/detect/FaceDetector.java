@@ -7,11 +7,10 @@ import androidx.lifecycle.LiveData;
 import com.base.framework.http.bean.ResponseResult;
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 
+import app.net.FileUtil;
 import network.ServiceFactory;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -38,7 +37,7 @@ public final class FaceDetector {
     public static void detect(String path, Callback callback) {
         Map<String, Object> body = new HashMap<>();
         try {
-            body.put("image", Base64.encodeToString(Files.readAllBytes(new File(path).toPath()), Base64.NO_WRAP));
+            body.put("image", Base64.encodeToString(FileUtil.readFileBytes(path), Base64.NO_WRAP));
         } catch (Exception e) {
             callback.onResult(null);
             return;

@@ -39,7 +39,7 @@ public final class MediaPicker {
         return images == null || images.isEmpty() ? null : images.get(0).getRealPath();
     }
 
-    static File copyToCache(Context context, Uri uri) throws Exception {
+    public static File copyToCache(Context context, Uri uri) throws Exception {
         File file = new File(context.getCacheDir(), "picked_" + System.currentTimeMillis() + ".jpg");
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {

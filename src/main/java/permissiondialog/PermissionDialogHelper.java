@@ -2,7 +2,6 @@ package permissiondialog;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.pm.PackageManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,6 +13,7 @@ import com.comm.regular.listener.DialogCallback;
 import java.util.ArrayList;
 import java.util.List;
 
+import permission.PermissionUtil;
 import permissionconfig.PermissionConfig;
 
 /**
@@ -30,7 +30,7 @@ public final class PermissionDialogHelper {
         }
         List<String> missing = new ArrayList<>();
         for (String permission : config.permissions) {
-            if (activity.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
+            if (!PermissionUtil.hasPermission(activity, permission)) {
                 missing.add(permission);
             }
         }
@@ -48,7 +48,7 @@ public final class PermissionDialogHelper {
     }
 
     /** Asks through the app's permission request; reports once all are answered, in their order. */
-    private static void request(Activity activity, List<String> permissions, DialogCallback callback) {
+    public static void request(Activity activity, List<String> permissions, DialogCallback callback) {
         List<String> denied = new ArrayList<>();
         List<String> never = new ArrayList<>();
         PermissionUtils.requestPermissions((FragmentActivity) activity, null, new PermissionCallback() {

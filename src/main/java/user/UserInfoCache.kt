@@ -3,26 +3,25 @@ package user
 import android.text.TextUtils
 import app.preferences.SharedPrefs
 import com.drameria.yee.common.bean.UserInfo
-import com.google.gson.Gson
+import util.JsonUtils
 
 /**
  * The logged-in user, kept in SharedPrefs as JSON; logged out when none is kept.
  */
 object UserInfoCache {
     private const val KEY_USER_INFO = "key_user_info"
-    private val gson = Gson()
 
     /** Keeps the user (null: none); a change of the logged-in state goes onto LoginStateBus. */
     fun save(userInfo: UserInfo?) {
         val wasLoggedIn = isLoggedIn()
-        SharedPrefs.saveString(KEY_USER_INFO, if (userInfo == null) "" else gson.toJson(userInfo))
+        SharedPrefs.saveString(KEY_USER_INFO, if (userInfo == null) "" else JsonUtils.toJson(userInfo))
         if (wasLoggedIn != isLoggedIn()) {
             LoginStateBus.post(!wasLoggedIn)
         }
     }
 
     fun getUserInfo(): UserInfo? =
-        gson.fromJson(SharedPrefs.getString2(KEY_USER_INFO, ""), UserInfo::class.java)
+        JsonUtils.fromJson(SharedPrefs.getString2(KEY_USER_INFO, ""), UserInfo::class.java)
 
     fun clearUserInfo() = save(null)
 

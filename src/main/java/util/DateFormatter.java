@@ -1,8 +1,6 @@
 package util;
 
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
+import utils.DateHelper;
 
 /**
  * Numbers and dates as the result screens show them: one decimal, and today as yyyy-MM-dd.
@@ -20,6 +18,6 @@ public final class DateFormatter {
     }
 
     public static String currentDate() {
-        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        return DateHelper.today();
     }
 }

@@ -2,13 +2,15 @@ package util;
 
 import android.content.res.Resources;
 
+import app.view.DensityUtil;
+
 /**
  * Converts dp to pixels and gives the screen size, from the system display metrics.
  */
 public final class DensityUtils {
 
     public static int dp2px(float dp) {
-        return (int) (dp * Resources.getSystem().getDisplayMetrics().density + 0.5f);
+        return DensityUtil.dpToPx(dp);
     }
 
     public static int getScreenWidth() {

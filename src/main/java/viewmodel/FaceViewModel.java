@@ -1,7 +1,6 @@
 package viewmodel;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.Base64;
 import android.view.View;
@@ -17,6 +16,7 @@ import app.preferences.SharedPrefs;
 import cn.bmob.v3.exception.BmobException;
 import cn.bmob.v3.listener.SaveListener;
 import face.FaceTextFormatter;
+import image.BitmapUtils;
 import moment.MomentType;
 import user.UserInfoCache;
 import util.ToastUtil;
@@ -62,11 +62,8 @@ public final class FaceViewModel extends BaseViewModel {
 
     /** The picture of the view as a JPEG data URL, or null when it shows none. */
     private static String toDataUrl(View view) {
-        Bitmap bitmap = null;
-        if (view != null && view.getWidth() > 0 && view.getHeight() > 0) {
-            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.RGB_565);
-            view.draw(new Canvas(bitmap));
-        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
+        Bitmap bitmap = view != null ? BitmapUtils.captureView(view) : null;
+        if (bitmap == null && view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) {
             bitmap = ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
         }
         if (bitmap == null) {

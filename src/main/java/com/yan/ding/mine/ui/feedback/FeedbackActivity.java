@@ -11,13 +11,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 
 import app.feedback.FeedbackViewModel;
 
 import databinding.FeedbackFormBinding;
+
+import mediapicker.MediaPicker;
 
 import util.ToastUtil;
 
@@ -59,12 +58,8 @@ public class FeedbackActivity extends AppCompatActivity {
         if (uri == null) {
             return;
         }
-        File file = new File(getCacheDir(), "feedback_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try {
+            File file = MediaPicker.copyToCache(this, uri);
             picturePath = file.getPath();
             binding.pictureImage.setImageURI(Uri.fromFile(file));
         } catch (Exception e) {
