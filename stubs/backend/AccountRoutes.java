@@ -7,8 +7,9 @@ import java.util.UUID;
 
 /**
  * The backend stand-in's account and config endpoints: login by the WeChat code or by phone and
- * password (a new phone registers), user info, logout, deregistration, and the config pairs.
- * Users are kept in the table "users", the config pairs in "config". Also WeChat's token exchange.
+ * password (a new phone registers, with the user's id as its open id), user info, logout,
+ * deregistration, and the config pairs. Users are kept in the table "users", the config pairs
+ * in "config". Also WeChat's token exchange.
  */
 final class AccountRoutes {
     /**
@@ -47,6 +48,7 @@ final class AccountRoutes {
             if (user == null) {
                 user = newUser(s);
                 user.addProperty("phone", phone);
+                user.addProperty("openId", user.get("userId").getAsString());
                 user.addProperty("password", password);
                 user.addProperty("nickName", phone);
             } else if (!password.equals(user.get("password").getAsString())) {
@@ -65,7 +67,8 @@ final class AccountRoutes {
         s.route("sns/oauth2/access_token", r -> {
             JsonObject answer = new JsonObject();
             String code = r.param("code");
-            if (code == null || code.isEmpty()) {
+            // WeChat knows only the codes it issued: here, those a login by code has used.
+            if (code == null || s.store.find("users", "openId", openIdOf(code)) == null) {
                 answer.addProperty("errcode", 40029);
                 answer.addProperty("errmsg", "invalid code");
             } else {

@@ -86,14 +86,14 @@ public final class SkinPhotoFragment extends BaseFragment {
 
     /**
      * Opens login when trial mode is on, the recorded SKIN uses have reached the version limit,
-     * and nothing is unlocked. For example, a limit of 3 with 3 uses leads to login. Otherwise
+     * and the user is not logged in. For example, a limit of 3 with 3 uses leads to login. Otherwise
      * picture selection opens.
      */
     public final void checkLoginAndOpen() {
         //当前版本可试用，试用次数断为止
         if (DeviceInfo.INSTANCE.isTrialEnabled()
                 && ConfigManager.INSTANCE.getVersionLimit() <= UsageCounter.getTotalCount(UsageCounter.CountType.SKIN)
-                && !(FreeCountHolder.INSTANCE.getCount() > 0)) {
+                && !FreeCountHolder.INSTANCE.isLoggedIn()) {
             SkinLoginActivity.Companion.start(getContext(), null);
         } else {
             openPictureSelect();

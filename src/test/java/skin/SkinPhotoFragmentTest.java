@@ -9,6 +9,7 @@ import android.Manifest;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
+import app.mine.home.MineAccounts;
 import app.skin.PaintConfigHolder;
 
 import com.ixvolia.mojinclx.MainActivity;
@@ -33,7 +34,7 @@ public class SkinPhotoFragmentTest {
     public Backend backend = new Backend();
 
     @Test
-    public void theTabLoadsTheAdviceConfigAndOpensTheCameraUntilTheTrialLimitThenLogin() {
+    public void theTabLoadsTheAdviceConfigAndOpensTheCameraUntilTheTrialLimitThenLoginUntilLoggedIn() {
         String brand = DeviceInfo.INSTANCE.getBrand();
         ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), brand + ",trial");
         ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getLevelCode(), brand + "," + AppVersion.getVersion());
@@ -55,5 +56,9 @@ public class SkinPhotoFragmentTest {
         tab.binding.hintText.performClick();
         String login = shadowOf(main).getNextStartedActivity().getComponent().getClassName();
         assertTrue(login, login.startsWith(SkinLoginActivity.class.getPackage().getName()));
+
+        MineAccounts.login(backend, "7");
+        tab.binding.hintText.performClick();
+        assertEquals(SkinCameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }

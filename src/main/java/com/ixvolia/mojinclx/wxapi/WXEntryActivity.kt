@@ -74,15 +74,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 ConstantsAPI.COMMAND_SENDAUTH -> {
                     LiveEventBus.get<Any>("COMMAND_SENDAUTH")
                         .post(Resource.success(code))
-                    //参数拼接到网址后面
-                    val httpurl = String.format(
-                        "%ssns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
-                        System.getProperty("wechat.api.url", ServiceFactory.baseUrl()),
-                        "YOUR_WX_APP_ID",
-                        "YOUR_WX_APP_SECRET",
-                        code
-                    )
-                    HttpUtils.sendGet(handler, httpurl, 1)
                 }
 
                 ConstantsAPI.COMMAND_PAY_BY_WX -> {
@@ -106,6 +97,21 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM -> {}
                 ConstantsAPI.COMMAND_OPEN_BUSINESS_VIEW -> {}
                 ConstantsAPI.COMMAND_OPEN_BUSINESS_WEBVIEW -> {}
+            }
+            when (resp.type) {
+                ConstantsAPI.COMMAND_SENDAUTH -> {
+                    //获取code
+                    val code = (resp as SendAuth.Resp).code
+                    //参数拼接到网址后面
+                    val httpurl = String.format(
+                        "%ssns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
+                        System.getProperty("wechat.api.url", ServiceFactory.baseUrl()),
+                        "YOUR_WX_APP_ID",
+                        "YOUR_WX_APP_SECRET",
+                        code
+                    )
+                    HttpUtils.sendGet(handler, httpurl, 1)
+                }
             }
             finish()
         }

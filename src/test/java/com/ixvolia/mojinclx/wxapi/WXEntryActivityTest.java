@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.drameria.yee.common.bean.Resource;
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class WXEntryActivityTest {
     private final List<Object> events = new ArrayList<>();
 
     @Test
-    public void anAuthCodeLogsInAndIsExchangedForTheOpenId() {
+    public void anAuthCodeLogsInAndClosesTheLoginScreen() {
         SkinLoginActivity login = Robolectric.buildActivity(SkinLoginActivity.class).setup().get();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -47,15 +47,13 @@ public class WXEntryActivityTest {
         entry.onResp(resp);
         assertTrue(entry.isFinishing());
 
-        backend.idleUntil(() -> login.isFinishing() && shadowOf(entry).peekNextStartedActivity() != null);
+        backend.idleUntil(login::isFinishing);
         assertEquals("wx_c0de", UserInfoCache.INSTANCE.getOpenId());
-        Intent next = shadowOf(entry).getNextStartedActivity();
-        assertEquals(SkinLoginActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("wx_c0de", next.getStringExtra("openId"));
+        assertNull(shadowOf(entry).getNextStartedActivity());
     }
 
     @Test
-    public void aRefusedAuthIsShownAndSendsNoCode() {
+    public void aRefusedAuthIsShownSendsNoCodeAndOpensNothing() {
         LiveEventBus.get("COMMAND_SENDAUTH").observeForever(events::add);
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -64,6 +62,8 @@ public class WXEntryActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("用户取消", ShadowToast.getTextOfLatestToast());
         assertTrue(events.isEmpty());
+        // the code-for-token exchange is refused, as WeChat refuses a code it did not issue
+        backend.idleUntil(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("openid")));
         assertNull(shadowOf(entry).getNextStartedActivity());
     }
 
