@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +22,8 @@ import base.BaseFragment;
 import databinding.FragmentSkinCircleBinding;
 
 import galtalin.MagicIndicatorBinder;
+
+import momentlist.MomentFragment;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -41,6 +44,10 @@ public final class NorraVanFragment extends BaseFragment {
      * Static, so it is shared by every instance; newInstance always sets it to true.
      */
     public static boolean tabsEnabled;
+    /**
+     * Moments pages instead of record pages, for the main screen's Moments tab.
+     */
+    public boolean momentPages;
 
     public static final Companion companion = new Companion(null);
 
@@ -136,7 +143,8 @@ public final class NorraVanFragment extends BaseFragment {
             NorraVanConstants next = it.next();
             String title = next.getTitle();
             arrayList3.add(title);
-            SkinRecordFragment newInstance = SkinRecordFragment.Companion.newInstance(next.getType());
+            Fragment newInstance = momentPages ? MomentFragment.Companion.create(next.getType())
+                    : SkinRecordFragment.Companion.newInstance(next.getType());
             arrayList2.add(newInstance);
             circlePagerAdapter.addFragment(newInstance, title);
         }

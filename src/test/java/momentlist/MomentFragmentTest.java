@@ -15,13 +15,18 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.common.bmob.moment.MomentInfo;
 import com.drameria.yee.common.bean.UserInfo;
 import com.drameria.yee.home.ui.face.score.FaceActivity;
 import com.drameria.yee.home.ui.face.score.FaceActivityTest;
+import com.module.skin.circle.bean.NorraVanConstants;
 import com.module.skin.login.SkinLoginActivity;
+import com.module.skin.vip.ObriVioActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ixvolia.mojinclx.MainActivity;
 import com.ixvolia.mojinclx.R;
 
@@ -38,9 +43,12 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
+import pager.CirclePagerAdapter;
 import testsupport.Backend;
 import user.UserInfoCache;
 
@@ -51,19 +59,72 @@ public class MomentFragmentTest {
 
     @Before
     public void momentsAreOn() {
-        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + ",moment,wxlogin");
+        ConfigManager.INSTANCE.saveConfigValue(DeviceInfo.INSTANCE.getPositionCode(), DeviceInfo.INSTANCE.getBrand() + ",moment,vip,wxlogin");
     }
 
     private MainActivity openMomentsTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.mainTabs)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    /** The Moments tab's page of this list. */
+    private static View page(MainActivity main, NorraVanConstants list) {
+        ViewPager pager = main.findViewById(R.id.circleViewPager);
+        return ((CirclePagerAdapter) pager.getAdapter()).getItem(list.ordinal()).requireView();
+    }
+
+    private static List<String> users(MainActivity main, NorraVanConstants list) {
+        RecyclerView view = page(main, list).findViewById(R.id.recyclerView);
+        List<String> out = new ArrayList<>();
+        for (MomentInfo info : ((MomentAdapter) view.getAdapter()).getData()) {
+            out.add(info.getUserId());
+        }
+        return out;
+    }
+
+    private void moment(String userId, String score, String createdAt) {
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.addProperty("score", score);
+        row.addProperty("createdAt", createdAt);
+        backend.server.store.table("bmob_MomentInfo").add(row);
+    }
+
+    @Test
+    public void theTabListsTheNewestTheRankingAndTheOwnMoments() {
+        moment("u1", "60", "2001-01-01 10:00:00");
+        moment("u2", "90", "2002-02-02 10:00:00");
+        moment("u3", "80", "2003-03-03 10:00:00");
+        UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserInfo.class));
+        MainActivity main = openMomentsTab();
+        backend.idleUntil(() -> users(main, NorraVanConstants.TYPE_NEWEST_LIST).size() == 3
+                && users(main, NorraVanConstants.TYPE_SCORE_LIST).size() == 3 && users(main, NorraVanConstants.TYPE_MINE_LIST).size() == 1);
+
+        assertEquals(List.of("u3", "u2", "u1"), users(main, NorraVanConstants.TYPE_NEWEST_LIST));
+        assertEquals(List.of("u2", "u3", "u1"), users(main, NorraVanConstants.TYPE_SCORE_LIST));
+        assertEquals(List.of("u1"), users(main, NorraVanConstants.TYPE_MINE_LIST));
+    }
+
+    @Test
+    public void theRankingAsksToLogInThenToOpenVip() {
+        MainActivity main = openMomentsTab();
+        TextView prompt = page(main, NorraVanConstants.TYPE_SCORE_LIST).findViewById(R.id.emptyView);
+        backend.idleUntil(() -> prompt.getText().toString().contains("请点击下方按钮先进行登录～"));
+        prompt.performClick();
+        assertEquals(SkinLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserInfo.class));
+        backend.idleUntil(() -> prompt.getText().toString().contains("VIP专属功能，开通后立即查看～"));
+        prompt.performClick();
+        assertEquals(ObriVioActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void loggedOutTheTabPromptsToShare() {
         MainActivity main = openMomentsTab();
-        TextView empty = main.findViewById(R.id.emptyView);
+        TextView empty = page(main, NorraVanConstants.TYPE_MINE_LIST).findViewById(R.id.emptyView);
         backend.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
 
         assertTrue(empty.getText().toString().contains("您暂时还没有分享颜值哦～"));
@@ -77,7 +138,7 @@ public class MomentFragmentTest {
         UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserInfo.class));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         MainActivity main = openMomentsTab();
-        TextView empty = main.findViewById(R.id.emptyView);
+        TextView empty = page(main, NorraVanConstants.TYPE_MINE_LIST).findViewById(R.id.emptyView);
         backend.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
 
         empty.performClick();
@@ -104,7 +165,7 @@ public class MomentFragmentTest {
         backend.idleUntil(() -> !backend.server.store.table("bmob_MomentInfo").isEmpty());
 
         MainActivity main = openMomentsTab();
-        RecyclerView list = main.findViewById(R.id.recyclerView);
+        RecyclerView list = page(main, NorraVanConstants.TYPE_MINE_LIST).findViewById(R.id.recyclerView);
         backend.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         MomentAdapter adapter = (MomentAdapter) list.getAdapter();
         assertEquals("u1", adapter.getData().get(0).getUserId());

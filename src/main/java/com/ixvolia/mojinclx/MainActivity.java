@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment;
 import app.mine.home.MineFragment;
 
 import com.google.android.material.tabs.TabLayout;
-import com.module.skin.circle.bean.NorraVanConstants;
 
 import elvazo.NorraVanFragment;
-import momentlist.MomentFragment;
 import skin.SkinPhotoFragment;
 
 /**
@@ -57,7 +55,9 @@ public class MainActivity extends AppCompatActivity {
     static Fragment createTab(int position) {
         switch (position) {
             case 0:
-                return MomentFragment.Companion.create(NorraVanConstants.TYPE_MINE_LIST.getType());
+                NorraVanFragment moments = NorraVanFragment.companion.newInstance();
+                moments.momentPages = true;
+                return moments;
             case 1:
                 return SkinPhotoFragment.Companion.newInstance();
             case 2:

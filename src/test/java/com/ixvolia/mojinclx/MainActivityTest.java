@@ -9,7 +9,6 @@ import app.mine.home.MineFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import elvazo.NorraVanFragment;
-import momentlist.MomentFragment;
 import skin.SkinPhotoFragment;
 
 import org.junit.Rule;
@@ -29,7 +28,7 @@ public class MainActivityTest {
     public void eachTabShowsItsFragment() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.mainTabs);
-        Class<?>[] fragments = {MomentFragment.class, SkinPhotoFragment.class, NorraVanFragment.class, MineFragment.class};
+        Class<?>[] fragments = {NorraVanFragment.class, SkinPhotoFragment.class, NorraVanFragment.class, MineFragment.class};
         assertEquals(fragments.length, tabs.getTabCount());
         assertEquals(SkinPhotoFragment.class, activity.getSupportFragmentManager()
                 .findFragmentById(R.id.mainContainer).getClass());

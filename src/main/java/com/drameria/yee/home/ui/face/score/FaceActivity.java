@@ -78,6 +78,7 @@ public final class FaceActivity extends BaseActivity {
    @Override
    public void initView() {
       this.binding.scoreView.setActivity(this);
+      this.binding.vipTip.lockedContent = this.binding.scoreView.getScanResultContent();
       this.setupHeadView();
    }
 
@@ -146,7 +147,7 @@ public final class FaceActivity extends BaseActivity {
 
    public static final void onVipStateChanged$lambda$0(FaceActivity this$0, Boolean vip) {
       // The emitted value is not read; VipRecords.isVip() decides instead.
-      if (FreeCountHolder.INSTANCE.getCount() > 0) {
+      if (FreeCountHolder.INSTANCE.isLoggedIn()) {
          if (VipRecords.isVip()) {
             this$0.setVipLocked(false);
          }
@@ -191,9 +192,9 @@ public final class FaceActivity extends BaseActivity {
             }
          }
 
-         // Only a user with free count who is also VIP gets through; every other case locks and
+         // Only a logged-in user who is also VIP gets through; every other case locks and
          // returns true.
-         if (FreeCountHolder.INSTANCE.getCount() <= 0) {
+         if (!FreeCountHolder.INSTANCE.isLoggedIn()) {
             this.setVipLocked(true);
             return true;
          } else if (!VipRecords.isVip()) {

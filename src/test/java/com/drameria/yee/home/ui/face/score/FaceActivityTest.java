@@ -1,10 +1,18 @@
 package com.drameria.yee.home.ui.face.score;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.module.skin.vip.ObriVioActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,6 +30,7 @@ import javax.imageio.ImageIO;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
+import app.mine.home.MineAccounts;
 import app.preferences.SharedPrefs;
 import testsupport.Backend;
 import utils.DateHelper;
@@ -84,5 +93,42 @@ public class FaceActivityTest {
 
         assertEquals("?分", activity.binding.scoreView.scoreText.getText().toString());
         assertTrue(activity.binding.scoreView.contentText.getText().toString().contains(" ? "));
+        assertFalse(activity.binding.scoreView.resultText.isShown());
+    }
+
+    @Test
+    public void aVipOverTheLimitSeesTheScoreAndDetails() throws Exception {
+        MineAccounts.login(backend, "7");
+        FaceActivity activity = open(facePicture());
+        backend.idleUntil(() -> activity.binding.vipTip.isShowing());
+
+        activity.binding.vipTip.performClick();
+        Intent vip = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ObriVioActivity.class.getName(), vip.getComponent().getClassName());
+        // the test's own call stands for the payment going through
+        JsonObject status = new JsonObject();
+        status.addProperty("userId", "7");
+        status.addProperty("haveVip", true);
+        status.addProperty("expiresCount", 30);
+        backend.server.store.table("vipStatus").add(status);
+        Robolectric.buildActivity(ObriVioActivity.class, vip).setup();
+        backend.idleUntil(() -> !activity.binding.vipTip.isShowing());
+
+        assertTrue(activity.binding.scoreView.scoreText.getText().toString().matches("\\d+(\\.\\d+)?分"));
+        assertTrue(activity.binding.scoreView.resultText.isShown());
+    }
+
+    @Test
+    public void afterAFailedDetectionAnotherPickedPictureIsScored() throws Exception {
+        File blank = File.createTempFile("blank", ".png");
+        ImageIO.write(new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB), "png", blank);
+        FaceActivity activity = open(blank.getAbsolutePath());
+        backend.idleUntil(() -> "检测失败".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.binding.scoreView.pickButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(facePicture()))));
+        backend.idleUntil(() -> activity.binding.scoreView.resultView.getVisibility() == View.VISIBLE);
     }
 }

@@ -17,6 +17,7 @@ import com.base.framework.base.BaseView;
 import com.drameria.yee.common.ui.scan.CameraLensView;
 import com.drameria.yee.common.ui.scan.CameraScannerMaskView;
 import com.drameria.yee.common.ui.scrollview.MNestedScrollVIew;
+import com.drameria.yee.home.ui.face.score.FaceActivity;
 import com.drameria.yee.home.ui.face.score.baidu.bean.BaiduInfo;
 import com.drameria.yee.home.ui.face.score.view.progress.FaceProgressView;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -190,7 +191,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
             MediaPicker.pick(activity, new MediaPickCallback() {
                 @Override
                 public void onResult(ArrayList<LocalMedia> result) {
-
+                    ((FaceActivity) activity).loadImage(MediaPicker.toPath(result));
                 }
 
                 @Override
