@@ -115,7 +115,7 @@ public final class BackendServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     private HttpServer server;
 
-    private BackendServer() {
+    private BackendServer() throws IOException {
         AccountRoutes.register(this);
         SkinRoutes.register(this);
         SocialRoutes.register(this);

@@ -2,7 +2,9 @@ package backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
@@ -31,11 +33,18 @@ final class SkinRoutes {
     private static final Gson GSON = new Gson();
     /** The advice config (paint config item 141): the app's own asset unless set otherwise. */
     static final String CONFIG_FILE = System.getProperty("skin.config", "src/main/assets/resultconfig.json");
+    /** The know-more articles (the operator's content), loaded at the start: the shipped file unless set otherwise. */
+    static final String ARTICLES_FILE = System.getProperty("skin.articles", "src/main/assets/articles.json");
 
     private SkinRoutes() {
     }
 
-    static void register(BackendServer s) {
+    static void register(BackendServer s) throws IOException {
+        if (Files.exists(Paths.get(ARTICLES_FILE))) {
+            for (JsonElement article : JsonParser.parseString(Files.readString(Paths.get(ARTICLES_FILE))).getAsJsonArray()) {
+                s.store.table("articles").add(article.getAsJsonObject());
+            }
+        }
         s.route("api/skin/paintConfig", request -> paintConfig(s, request));
         s.route("api/skin/uploadToken", request -> {
             JsonObject token = new JsonObject();
@@ -181,10 +190,7 @@ final class SkinRoutes {
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
                     int rgb = image.getRGB(x, y);
-                    int r = rgb >> 16 & 255;
-                    int g = rgb >> 8 & 255;
-                    int b = rgb & 255;
-                    if (r > 95 && g > 40 && b > 20 && r > g && r > b && r - Math.min(g, b) > 15) {
+                    if (isSkin(rgb)) {
                         left = Math.min(left, x);
                         top = Math.min(top, y);
                         right = Math.max(right, x + 1);
@@ -203,6 +209,13 @@ final class SkinRoutes {
             }
             meanLuma = n == 0 ? 128 : luma / n;
             meanRed = n == 0 ? 0 : red / n;
+        }
+
+        private static boolean isSkin(int rgb) {
+            int r = rgb >> 16 & 255;
+            int g = rgb >> 8 & 255;
+            int b = rgb & 255;
+            return r > 95 && g > 40 && b > 20 && r > g && r > b && r - Math.min(g, b) > 15;
         }
 
         private static double luma(int rgb) {
@@ -311,12 +324,16 @@ final class SkinRoutes {
             JsonArray moles = new JsonArray();
             JsonArray spots = new JsonArray();
             JsonArray closed = new JsonArray();
-            // (inside the face, without its edge and the eyes)
+            // (inside the face, without its edge and the eyes, and only where the cell and the cells
+            // around it are mostly skin, not the background or the lips)
             int cell = Math.max(4, Math.min(right - left, bottom - top) / 24);
             int h = bottom - top;
             for (int y = top + h / 10; y + cell <= bottom - h / 10; y += cell) {
                 boolean eyeBand = y + cell > top + h * 0.28 && y < top + h * 0.45;
                 for (int x = left + (right - left) / 10; x + cell <= right - (right - left) / 10; x += cell) {
+                    if (skinShare(x - cell, y - cell, x + 2 * cell, y + 2 * cell) < 0.75) {
+                        continue;
+                    }
                     double[] c = mean(x, y, x + cell, y + cell);
                     JsonArray target = c[1] > meanRed + 30 ? acne : eyeBand ? null : c[0] < meanLuma - 70 ? moles
                             : c[0] < meanLuma - 35 ? spots : c[0] > meanLuma + 35 && c[1] < meanRed ? closed : null;
@@ -366,6 +383,20 @@ final class SkinRoutes {
                     - 40 * area - 10 * all[3] - 3 * level(eyeShade, 10, 25, 40);
             report.addProperty("score", Math.round(Math.max(40, Math.min(99, score)) * 10) / 10.0);
             return report;
+        }
+
+        /** The share of skin-coloured pixels, not clearly red, in a region (clipped to the picture). */
+        private double skinShare(int x0, int y0, int x1, int y1) {
+            int n = 0;
+            int skin = 0;
+            for (int y = Math.max(0, y0); y < Math.min(height, y1); y++) {
+                for (int x = Math.max(0, x0); x < Math.min(width, x1); x++) {
+                    int rgb = image.getRGB(x, y);
+                    skin += isSkin(rgb) && redness(rgb) < meanRed + 30 ? 1 : 0;
+                    n++;
+                }
+            }
+            return n == 0 ? 0 : (double) skin / n;
         }
 
         /** The share of pixels brighter than the limit in a region. */

@@ -13,7 +13,9 @@ import androidx.camera.core.ImageCapture;
 import backend.BackendServer;
 
 import com.drameria.yee.common.bean.UserInfo;
+import com.drameria.yee.common.bean.skin.WelroTor;
 import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
+import com.drameria.yee.home.ui.face.score.FaceActivityTest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ixvolia.mojinclx.R;
@@ -29,13 +31,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.Backend;
 import upload.UploadManager;
 import user.UserInfoCache;
 
+/** In NATIVE graphics mode, so that the picture the server analyses has the camera's pixels. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SkinCameraActivityTest {
     @Rule
     public Backend backend = new Backend();
@@ -71,6 +76,17 @@ public class SkinCameraActivityTest {
         assertEquals("7", record.get("userId").getAsString());
         assertEquals("Ann", shown.getUserName());
         assertNotNull(shown.getResult().getResult().getSkin_type());
+        assertFalse(shown.getResult().getResult().getAcne().getRectangle().isEmpty());
+    }
+
+    @Test
+    public void aCleanFaceShowsNoSpots() throws Exception {
+        System.setProperty(ImageCapture.PICTURE_PROPERTY, FaceActivityTest.facePicture());
+        takePhotoAndSubmit();
+        backend.idleUntil(camera::isFinishing);
+        WelroTor.WelroTorInfo result = WelroTorActivity.Companion.getServerInfo().getResult().getResult();
+        assertEquals(0, result.getAcne().getRectangle().size() + result.getMole().getRectangle().size()
+                + result.getSkin_spot().getRectangle().size());
     }
 
     @Test

@@ -6,10 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.calrito.CalriToFragment;
 
-import com.google.gson.JsonObject;
 import com.yan.ding.mine.ui.web.WebActivity;
 
 import org.junit.Rule;
@@ -36,29 +36,27 @@ public class CalriToMoreActivityTest {
         return (CalriToFragment) activity.getSupportFragmentManager().findFragmentById(Ids.fragmentContainer);
     }
 
+    /** The shipped articles (src/main/assets/articles.json): twelve over these topics, one on wrinkles (300). */
     @Test
     public void showsTheArticlesOfItsTopicsPageByPageAndOpensOne() {
-        for (int i = 0; i < 13; i++) {
-            JsonObject article = new JsonObject();
-            article.addProperty("type", i == 12 ? "300" : i % 2 == 0 ? "110" : "200");
-            article.addProperty("title", "article " + i);
-            article.addProperty("url", "http://localhost/article/" + i);
-            backend.server.store.table("articles").add(article);
-        }
-        CalriToFragment list = open("110,200");
+        CalriToFragment list = open("110,120,130,150,200,210,220,230,240");
         backend.idleUntil(() -> list.adapter.getItemCount() == 10);
         list.onLoadMore(list.viewBinding.refreshLayout);
         backend.idleUntil(() -> list.adapter.getItemCount() == 12);
         assertEquals(View.GONE, list.viewBinding.emptyView.getVisibility());
+        assertEquals("油性肌肤怎样控油", list.adapter.items.get(0).getTitle());
+        TextView count = list.viewBinding.listView.findViewHolderForAdapterPosition(0).itemView.findViewById(ItemIds.countId);
+        assertEquals("18620次浏览  2024-03-02", count.getText().toString());
 
         list.viewBinding.listView.findViewHolderForAdapterPosition(0).itemView.findViewById(ItemIds.itemId).performClick();
         Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://localhost/article/0", web.getStringExtra(WebActivity.EXTRA_URL));
+        assertEquals(list.adapter.items.get(0).getUrl(), web.getStringExtra(WebActivity.EXTRA_URL));
     }
 
     @Test
     public void showsTheEmptyViewWhenItsTopicsHaveNoArticles() {
+        backend.server.store.table("articles").clear();
         CalriToFragment list = open("240");
         backend.idleUntil(() -> list.viewBinding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(0, list.adapter.getItemCount());
