@@ -9,6 +9,10 @@ import app.skin.ObriVioStatusHolder;
 
 import backend.BackendServer;
 
+import cn.bmob.v3.Bmob;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
 import java.util.function.BooleanSupplier;
 
 import org.junit.rules.ExternalResource;
@@ -30,6 +34,15 @@ public class Backend extends ExternalResource {
 
     @Override
     protected void after() {
+        // the app's Bmob calls still on their way answer in this test, not in the next one
+        try {
+            Field io = Bmob.class.getDeclaredField("IO");
+            io.setAccessible(true);
+            ((ExecutorService) io.get(null)).submit(() -> { }).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         BackendServer.stop();
         System.clearProperty("backend.url");
     }
