@@ -28,6 +28,8 @@ public class Backend extends ExternalResource {
     protected void before() throws Throwable {
         SharedPrefs.prefs = null;
         ObriVioStatusHolder.cachedVipInfo = null;
+        // the Bmob domain an earlier test's agreement set would point at its stopped server
+        Bmob.resetDomain(null);
         server = BackendServer.start(0);
         System.setProperty("backend.url", "http://localhost:" + server.port() + "/");
     }

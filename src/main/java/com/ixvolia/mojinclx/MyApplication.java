@@ -16,6 +16,8 @@ import com.yan.ding.mine.router.RouterMine;
 
 import daldalin.RefreshStyles;
 
+import privacy.PrivacyAgreement;
+
 public class MyApplication extends Application {
 
     @Override
@@ -27,6 +29,10 @@ public class MyApplication extends Application {
         new RouterApp().init();
         new RouterMine().init();
         new RouterSkin().init();
+        // a later start, the agreement already given
+        if (PrivacyAgreement.INSTANCE.isAgreed()) {
+            initSdk();
+        }
     }
 
     /** Starts the SDKs; runs once the user has agreed to the privacy agreement. */
