@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
+import java.util.function.IntPredicate;
 
 import javax.imageio.ImageIO;
 
@@ -331,7 +332,9 @@ final class SkinRoutes {
             for (int y = top + h / 10; y + cell <= bottom - h / 10; y += cell) {
                 boolean eyeBand = y + cell > top + h * 0.28 && y < top + h * 0.45;
                 for (int x = left + (right - left) / 10; x + cell <= right - (right - left) / 10; x += cell) {
-                    if (skinShare(x - cell, y - cell, x + 2 * cell, y + 2 * cell) < 0.75) {
+                    // skin-coloured and not clearly red
+                    if (share(x - cell, y - cell, x + 2 * cell, y + 2 * cell,
+                            rgb -> isSkin(rgb) && redness(rgb) < meanRed + 30) < 0.75) {
                         continue;
                     }
                     double[] c = mean(x, y, x + cell, y + cell);
@@ -385,33 +388,25 @@ final class SkinRoutes {
             return report;
         }
 
-        /** The share of skin-coloured pixels, not clearly red, in a region (clipped to the picture). */
-        private double skinShare(int x0, int y0, int x1, int y1) {
-            int n = 0;
-            int skin = 0;
-            for (int y = Math.max(0, y0); y < Math.min(height, y1); y++) {
-                for (int x = Math.max(0, x0); x < Math.min(width, x1); x++) {
-                    int rgb = image.getRGB(x, y);
-                    skin += isSkin(rgb) && redness(rgb) < meanRed + 30 ? 1 : 0;
-                    n++;
-                }
-            }
-            return n == 0 ? 0 : (double) skin / n;
-        }
-
-        /** The share of pixels brighter than the limit in a region. */
+        /** The share of pixels brighter than the limit in a region of the face's box (fractions of it). */
         private double share(double l, double t, double r, double b, int limit) {
-            int n = 0;
-            int bright = 0;
             int w = right - left;
             int h = bottom - top;
-            for (int y = top + (int) (t * h); y < top + (int) (b * h); y++) {
-                for (int x = left + (int) (l * w); x < left + (int) (r * w); x++) {
-                    bright += luma(image.getRGB(x, y)) > limit ? 1 : 0;
+            return share(left + (int) (l * w), top + (int) (t * h), left + (int) (r * w), top + (int) (b * h),
+                    rgb -> luma(rgb) > limit);
+        }
+
+        /** The share of pixels that pass the test in a region (clipped to the picture). */
+        private double share(int x0, int y0, int x1, int y1, IntPredicate test) {
+            int n = 0;
+            int passed = 0;
+            for (int y = Math.max(0, y0); y < Math.min(height, y1); y++) {
+                for (int x = Math.max(0, x0); x < Math.min(width, x1); x++) {
+                    passed += test.test(image.getRGB(x, y)) ? 1 : 0;
                     n++;
                 }
             }
-            return n == 0 ? 0 : (double) bright / n;
+            return n == 0 ? 0 : (double) passed / n;
         }
 
         private static JsonObject rectangles(JsonArray list) {
