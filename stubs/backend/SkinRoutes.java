@@ -325,16 +325,17 @@ final class SkinRoutes {
             JsonArray moles = new JsonArray();
             JsonArray spots = new JsonArray();
             JsonArray closed = new JsonArray();
-            // (inside the face, without its edge and the eyes, and only where the cell and the cells
-            // around it are mostly skin, not the background or the lips)
+            // (inside the oval that fits the face's box, without its edge and the mouth; no dark ones on the eyes)
             int cell = Math.max(4, Math.min(right - left, bottom - top) / 24);
+            int w = right - left;
             int h = bottom - top;
             for (int y = top + h / 10; y + cell <= bottom - h / 10; y += cell) {
                 boolean eyeBand = y + cell > top + h * 0.28 && y < top + h * 0.45;
+                boolean mouthBand = y + cell > top + h * 0.72 && y < top + h * 0.84;
                 for (int x = left + (right - left) / 10; x + cell <= right - (right - left) / 10; x += cell) {
-                    // skin-coloured and not clearly red
-                    if (share(x - cell, y - cell, x + 2 * cell, y + 2 * cell,
-                            rgb -> isSkin(rgb) && redness(rgb) < meanRed + 30) < 0.75) {
+                    double dx = (x + cell / 2.0 - left) / w * 2 - 1;
+                    double dy = (y + cell / 2.0 - top) / h * 2 - 1;
+                    if (dx * dx + dy * dy > 0.64 || mouthBand && x + cell > left + w * 0.3 && x < left + w * 0.7) {
                         continue;
                     }
                     double[] c = mean(x, y, x + cell, y + cell);

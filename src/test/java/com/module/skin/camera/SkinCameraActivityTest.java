@@ -22,7 +22,12 @@ import com.ixvolia.mojinclx.R;
 import com.module.skin.login.SkinLoginActivity;
 import com.module.skin.result.WelroTorActivity;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -80,13 +85,34 @@ public class SkinCameraActivityTest {
     }
 
     @Test
-    public void aCleanFaceShowsNoSpots() throws Exception {
+    public void aCleanFaceWithPinkLipsShowsNoSpots() throws Exception {
         System.setProperty(ImageCapture.PICTURE_PROPERTY, FaceActivityTest.facePicture());
         takePhotoAndSubmit();
         backend.idleUntil(camera::isFinishing);
         WelroTor.WelroTorInfo result = WelroTorActivity.Companion.getServerInfo().getResult().getResult();
         assertEquals(0, result.getAcne().getRectangle().size() + result.getMole().getRectangle().size()
                 + result.getSkin_spot().getRectangle().size());
+    }
+
+    @Test
+    public void aTroubledFaceShowsAcneAndMoles() throws Exception {
+        File picture = new File(FaceActivityTest.facePicture());
+        BufferedImage face = ImageIO.read(picture);
+        Graphics2D g = face.createGraphics();
+        for (int i = 0; i < 3; i++) {
+            g.setColor(new Color(225, 40, 40));
+            g.fillOval(30 + 25 * i, 82, 10, 10);
+            g.setColor(new Color(60, 35, 25));
+            g.fillOval(42 + 15 * i, 38, 10, 10);
+        }
+        g.dispose();
+        ImageIO.write(face, "png", picture);
+        System.setProperty(ImageCapture.PICTURE_PROPERTY, picture.getPath());
+        takePhotoAndSubmit();
+        backend.idleUntil(camera::isFinishing);
+        WelroTor.WelroTorInfo result = WelroTorActivity.Companion.getServerInfo().getResult().getResult();
+        assertFalse(result.getAcne().getRectangle().isEmpty());
+        assertFalse(result.getMole().getRectangle().isEmpty());
     }
 
     @Test

@@ -40,7 +40,7 @@ public class FaceActivityTest {
     @Rule
     public Backend backend = new Backend();
 
-    /** A light skin-coloured face with eyes and lips on a dark background, as the picker hands it on. */
+    /** A light skin-coloured face with dark eyes and pink lips on a dark background, as the picker hands it on. */
     public static String facePicture() throws Exception {
         BufferedImage img = new BufferedImage(120, 160, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
@@ -51,7 +51,7 @@ public class FaceActivityTest {
         g.setColor(new Color(40, 30, 30));
         g.fillOval(38, 60, 12, 8);
         g.fillOval(70, 60, 12, 8);
-        g.setColor(new Color(200, 80, 95));
+        g.setColor(new Color(200, 120, 130));
         g.fillOval(45, 100, 30, 10);
         g.dispose();
         File file = File.createTempFile("face", ".png");
