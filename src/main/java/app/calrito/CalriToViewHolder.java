@@ -51,7 +51,7 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
             time = "30天前发布";
         }
 
-        int count = otherInfo != null ? otherInfo.getCount() : 0;
+        long count = otherInfo != null ? otherInfo.getCount() : 0;
 
         // 没有浏览量时, 根据描述和标题的长度生成一个不少于 20000 的基数
         if (count == 0) {
@@ -64,7 +64,7 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
                 value = 20000;
             }
             while (count < 20000) {
-                count += value * value;
+                count += (long) value * value;
             }
         }
 
@@ -72,7 +72,7 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
         // clicks + 0.7 shows 20003.
         double baseTemp = ViewFactors.INSTANCE.getFactor() * 0.02;
         // Adds the locally counted clicks for this position, not for this item.
-        final int finalBaseTemp = (int) ((long) count + (long) CalriToViewModel.companion.getViewCount(position) + baseTemp);
+        final long finalBaseTemp = (long) (count + (long) CalriToViewModel.companion.getViewCount(position) + baseTemp);
 
         ((TextView) itemView.findViewById(ItemIds.countId)).setText(finalBaseTemp + "次浏览  " + time);
 

@@ -50,12 +50,11 @@ public final class AcneSpotViewHolder extends BaseSkinViewHolder {
         String label = closedCount > 0 && acneCount > 0 ? "闭口/痘痘" : (acneCount > 0 ? "痘痘" : "闭口");
         setTextById(R.id.tv_closed_acne_count, label);
         setTextById(R.id.tv_sum, (closedCount + acneCount) + "处");
-        // A null localHelper yields "null" segments. The last two pieces are joined with no
-        // newline.
-        setTextById(R.id.tv_local, (localHelper != null ? localHelper.getLocalSeBan(result) : null) + '\n'
-                + (localHelper != null ? localHelper.getLocalZhi(result) : null) + '\n'
-                + (localHelper != null ? localHelper.getLocalDouDou(result) : null)
-                + (localHelper != null ? localHelper.getLocalBiKou(result) : null));
+        // A null localHelper yields empty segments.
+        setTextById(R.id.tv_local, (localHelper != null ? localHelper.getLocalSeBan(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalZhi(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalDouDou(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalBiKou(result) : ""));
 
         WelroTor.WelroTorInfo info;
         WelroTor.SkinAcne acneInfo;

@@ -34,9 +34,8 @@ public final class SkinDetailViewHolder extends BaseSkinViewHolder {
         setTextById(R.id.tv_glabella_wrinkle, WelroTorDataHelper.INSTANCE.getZhouWenGlabellaWrinkle(result));
         setTextById(R.id.tv_eye_pouch, WelroTorDataHelper.INSTANCE.getEyePouch(result));
         setTextById(R.id.tv_dark_circle, WelroTorDataHelper.INSTANCE.getDarkCircle(result));
-        // If localHelper is null, each half concatenates as the text "null".
-        setTextById(R.id.tv_text, (localHelper != null ? localHelper.getLocalZhouWen(result) : null) + '\n'
-                + (localHelper != null ? localHelper.getLocalHeiYanQuan(result) : null));
+        setTextById(R.id.tv_text, (localHelper != null ? localHelper.getLocalZhouWen(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalHeiYanQuan(result) : ""));
 
         // 点击卡片时把当前结果交给监听者
         ClickUtils.setOnClickListener$default(getView(R.id.skin_card), 0L, new SkinDetailClickListener(result), 1, null);

@@ -37,9 +37,8 @@ public final class SkinTypeViewHolder extends BaseSkinViewHolder {
         setTextById(R.id.tv_ying7, WelroTorDataHelper.INSTANCE.getMaoKong(result, 3));
         setTextById(R.id.tv_hei9, WelroTorDataHelper.INSTANCE.getMaoKong(result, 4));
         setTextById(R.id.tv_percel, WelroTorDataHelper.INSTANCE.getBlackhead(result));
-        // A null localHelper yields two lines that read "null".
-        setTextById(R.id.tv_pore_desc, (localHelper != null ? localHelper.getLocalMaoKong(result) : null) + '\n' +
-                (localHelper != null ? localHelper.getLocalHeiTou(result) : null));
+        setTextById(R.id.tv_pore_desc, (localHelper != null ? localHelper.getLocalMaoKong(result) : "") + '\n' +
+                (localHelper != null ? localHelper.getLocalHeiTou(result) : ""));
     }
 
     public static final class SkinTypeFactory {

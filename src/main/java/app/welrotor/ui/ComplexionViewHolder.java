@@ -64,10 +64,10 @@ public final class ComplexionViewHolder extends WelroTorViewHolder {
         // "闭口/痘痘".
         setTextById(LargeIdHolder.tvAcneCount,(closed + pimples) + "处");
 
-        final String tipsFormat = (localHelper != null ? localHelper.getLocalSeBan(result) : null) + '\n'
-                + (localHelper != null ? localHelper.getLocalZhi(result) : null) + '\n'
-                + (localHelper != null ? localHelper.getLocalDouDou(result) : null)
-                + (localHelper != null ? localHelper.getLocalBiKou(result) : null);
+        final String tipsFormat = (localHelper != null ? localHelper.getLocalSeBan(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalZhi(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalDouDou(result) : "") + '\n'
+                + (localHelper != null ? localHelper.getLocalBiKou(result) : "");
 
         setTextById(LargeIdHolder.tvComplexionTips,tipsFormat);
 

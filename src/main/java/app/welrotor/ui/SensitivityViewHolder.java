@@ -26,12 +26,15 @@ import util.DateFormatter;
 public final class SensitivityViewHolder extends WelroTorViewHolder {
 
     public final View itemView;
+    // The image's height from the layout, given back when a result with an image is bound.
+    public final int imageHeight;
 
     public static final Companion Companion = new Companion();
 
     public SensitivityViewHolder(View view) {
         super(view);
         this.itemView = view;
+        this.imageHeight = view.findViewById(LargeIdHolder.ivSensitivity).getLayoutParams().height;
     }
 
 
@@ -47,6 +50,7 @@ public final class SensitivityViewHolder extends WelroTorViewHolder {
         String imgSe = WelroTorDataHelper.INSTANCE.getSensitivityImg(result);
         // The image is decoded only when the string is neither null nor empty.
         if (!TextUtils.isEmpty(imgSe)){
+            imageView.getLayoutParams().height = imageHeight;
             imageView.setImageBitmap(BitmapUtils.decode(imgSe));
         }else{
             // With no image, the view's height is set to 1 pixel so it takes almost no space.

@@ -44,7 +44,7 @@ public final class SkinTypeViewHolder extends WelroTorViewHolder{
         setTextById(LargeIdHolder.tvBlackhead,WelroTorDataHelper.INSTANCE.getBlackhead(result));
 
         // Pore advice and blackhead advice are shown as two lines in one TextView.
-        final String tipsFormat = (localHelper != null ? localHelper.getLocalMaoKong(result) : null) + '\n' + (localHelper != null ? localHelper.getLocalHeiTou(result) : null);
+        final String tipsFormat = (localHelper != null ? localHelper.getLocalMaoKong(result) : "") + '\n' + (localHelper != null ? localHelper.getLocalHeiTou(result) : "");
         setTextById(LargeIdHolder.tvPoreTips,tipsFormat);
     }
 

@@ -45,8 +45,8 @@ public final class WrinkleViewHolder extends WelroTorViewHolder {
         setTextById(LargeIdHolder.tvDarkCircle, WelroTorDataHelper.INSTANCE.getDarkCircle(result));
 
         // Wrinkle advice and dark-circle advice are shown as two lines in one TextView.
-        final String tipsFormat = (localHelper != null ? localHelper.getLocalZhouWen(result) : null)
-                + '\n' + (localHelper != null ? localHelper.getLocalHeiYanQuan(result) : null);
+        final String tipsFormat = (localHelper != null ? localHelper.getLocalZhouWen(result) : "")
+                + '\n' + (localHelper != null ? localHelper.getLocalHeiYanQuan(result) : "");
         setTextById(LargeIdHolder.tvWrinkleTips, tipsFormat);
 
         ClickUtils.throttleClick(getView(LargeIdHolder.wrinkleClickView), 500L, new Function1() {

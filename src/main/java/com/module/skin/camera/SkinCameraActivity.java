@@ -107,6 +107,7 @@ public final class SkinCameraActivity extends BaseActivity {
                 processCameraProvider.bindToLifecycle(skinCameraActivity, cameraSelector2, preview, skinCameraActivity.imageCapture);
             } catch (Exception e) {
                 Logger.log("camera: " + e.getMessage());
+                ToastUtil.show("相机打开失败，请稍后再试~");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -131,7 +132,6 @@ public final class SkinCameraActivity extends BaseActivity {
                 @Override
                 public void onCaptureSuccess(ImageProxy image) {
                     Intrinsics.checkNotNullParameter(image, "image");
-                    super.onCaptureSuccess(image);
                     SkinScanBinding skinScanBinding2 = binding;
                     SkinScanBinding skinScanBinding3 = null;
                     if (skinScanBinding2 == null) {
@@ -144,6 +144,8 @@ public final class SkinCameraActivity extends BaseActivity {
                     // Front camera images are mirrored during conversion
                     Bitmap bitmap = ImageConverter.instance.toRotatedBitmap(image,
                             Intrinsics.areEqual(cameraSelector, CameraSelector.DEFAULT_FRONT_CAMERA));
+                    // The base callback may close the image, so it runs once the image is converted.
+                    super.onCaptureSuccess(image);
                     SkinScanBinding skinScanBinding4 = binding;
                     if (skinScanBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -159,6 +161,7 @@ public final class SkinCameraActivity extends BaseActivity {
                 public void onError(ImageCaptureException exception) {
                     Intrinsics.checkNotNullParameter(exception, "exception");
                     super.onError(exception);
+                    ToastUtil.show("拍照失败，请稍后再试~");
                 }
             });
         }

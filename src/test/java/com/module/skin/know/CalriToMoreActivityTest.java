@@ -1,6 +1,7 @@
 package com.module.skin.know;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.calrito.CalriToFragment;
+
+import com.google.gson.JsonObject;
 
 import com.yan.ding.mine.ui.web.WebActivity;
 
@@ -60,5 +63,21 @@ public class CalriToMoreActivityTest {
         CalriToFragment list = open("240");
         backend.idleUntil(() -> list.viewBinding.emptyView.getVisibility() == View.VISIBLE);
         assertEquals(0, list.adapter.getItemCount());
+    }
+
+    @Test
+    public void anArticleWithoutViewsCountsFromTheLengthsOfItsLongTexts() {
+        backend.server.store.table("articles").clear();
+        JsonObject article = new JsonObject();
+        article.addProperty("type", "240");
+        article.addProperty("title", "t".repeat(100));
+        article.addProperty("desc", "d".repeat(500));
+        article.addProperty("url", "data:text/html,<p></p>");
+        backend.server.store.table("articles").add(article);
+        CalriToFragment list = open("240");
+        backend.idleUntil(() -> list.adapter.getItemCount() == 1);
+        TextView count = list.viewBinding.listView.findViewHolderForAdapterPosition(0).itemView.findViewById(ItemIds.countId);
+        // 100 × 500 = 50000 gives 50000² = 2500000000 views, plus this position's local clicks
+        assertTrue(count.getText().toString(), count.getText().toString().matches("25000000\\d\\d次浏览  30天前发布"));
     }
 }

@@ -1,6 +1,7 @@
 package com.module.skin.result;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemDetailBinding;
 import app.resources.LargeIdHolder;
+import app.skin.PaintConfigHolder;
+import app.welrotor.ui.SensitivityViewHolder;
 
 import com.drameria.yee.common.bean.UserInfo;
 import com.drameria.yee.common.bean.skin.WelroTor;
@@ -24,9 +27,11 @@ import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
 import com.google.gson.Gson;
 import com.ixvolia.mojinclx.R;
 import com.module.skin.know.CalriToMoreActivity;
+import com.module.skin.manager.bean.PaintConfigItem;
 import com.module.skin.result.bean.WelroTorDataHelper;
 
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -118,5 +123,34 @@ public class WelroTorActivityTest {
         ((VisibilityDialog) screen.getSupportFragmentManager().findFragmentByTag("tag")).viewBing.tvMoreDelete.performClick();
         backend.idleUntil(screen::isFinishing);
         assertTrue(backend.server.store.table("records").isEmpty());
+    }
+
+    @Test
+    public void withAnAdviceConfigThatHasNoEntriesTheCardsShowNoAdviceRatherThanNull() {
+        WelroTorServerInfo info = record();
+        PaintConfigHolder.INSTANCE.setConfigItems(List.of(new Gson().fromJson("{\"id\":141,\"value\":\"{}\"}", PaintConfigItem.class)));
+        WelroTorActivity screen = open(info);
+        RecyclerView list = screen.binding.listView;
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        String pores = text(list.findViewHolderForAdapterPosition(1).itemView, LargeIdHolder.tvPoreTips);
+        list.scrollToPosition(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        String wrinkles = text(list.findViewHolderForAdapterPosition(4).itemView, LargeIdHolder.tvWrinkleTips);
+        PaintConfigHolder.configItems.clear();
+        assertFalse(pores, pores.contains("null"));
+        assertFalse(wrinkles, wrinkles.contains("null"));
+    }
+
+    @Test
+    public void aSensitivityCardBoundWithAnImageAfterOneWithoutShowsItAtFullHeight() {
+        WelroTorServerInfo info = record();
+        WelroTorActivity screen = open(info);
+        SensitivityViewHolder card = (SensitivityViewHolder) SensitivityViewHolder.Companion.createViewHolder(screen.binding.listView);
+        ImageView image = card.itemView.findViewById(LargeIdHolder.ivSensitivity);
+        int height = image.getLayoutParams().height;
+        card.bind(info, new WelroTor(), null);
+        card.bind(info, info.getResult(), null);
+        assertEquals(height, image.getLayoutParams().height);
     }
 }

@@ -146,8 +146,9 @@ public final class SKinScanAnim extends BaseView {
                     playResultAnims();
 
                     Handler handler = getHandler(SKinScanAnim.this);
-                    if (handler != null) {
-                        // Each cycle schedules the next one, so the animation loops indefinitely.
+                    if (handler != null && isAttachedToWindow()) {
+                        // Each cycle schedules the next one, so the animation loops while the view
+                        // is attached.
                         handler.postDelayed(() -> restartAfterDelay(SKinScanAnim.this), 4000L);
                     }
                 }
@@ -155,6 +156,13 @@ public final class SKinScanAnim extends BaseView {
         }
     }
 
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // The loop ends with the view, so no pending cycle keeps the view and its context.
+        handler.removeCallbacksAndMessages(null);
+    }
 
     /**
      * 扫描结果动画

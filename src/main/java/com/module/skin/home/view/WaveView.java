@@ -118,8 +118,9 @@ public class WaveView extends View {
         // one is halfway out.
         maxRadius = getWidth() / 2;
         waveGap = maxRadius / 2;
-        // With zero width the paint stays unset and no circle is added.
-        if (maxRadius > 0) {
+        // With zero width the paint stays unset and no circle is added; later layouts keep the
+        // circles already running.
+        if (maxRadius > 0 && radiis.isEmpty()) {
             initPaint();
         }
     }

@@ -407,8 +407,8 @@ public final class WelroTorLocalHelper {
     }
 
     /**
-     * Same rule as getLocalBiKou, applied to the zhouwen list. It returns null when there is no
-     * config or no desc.
+     * Same rule as getLocalBiKou, applied to the zhouwen list. It returns an empty string when
+     * there is no config or no matching entry.
      */
     public final String getLocalZhouWen(WelroTor welroTor) {
         // 皱纹
@@ -457,13 +457,13 @@ public final class WelroTorLocalHelper {
         }
 
 
-        return zhouwenData == null ? null : zhouwenData.getDesc();
+        return zhouwenData == null ? "" : zhouwenData.getDesc();
 
     }
 
     /**
      * Same rule as getLocalBiKou, applied to the blackhead value and the heitou list. It returns
-     * null when there is no config or no desc.
+     * an empty string when there is no config or no matching entry.
      */
     public final String getLocalHeiTou(WelroTor welroTor) {
         // 黑头
@@ -515,13 +515,13 @@ public final class WelroTorLocalHelper {
         }
 
 
-        return heitouData == null ? null : heitouData.getDesc();
+        return heitouData == null ? "" : heitouData.getDesc();
 
     }
 
     /**
      * Same rule as getLocalBiKou, applied to the dark circle value and the heiyanquan list. It
-     * returns null when there is no config or no desc.
+     * returns an empty string when there is no config or no matching entry.
      */
     public final String getLocalHeiYanQuan(WelroTor welroTor) {
         // 黑眼圈
@@ -573,7 +573,7 @@ public final class WelroTorLocalHelper {
 
         }
 
-        return heiyanquanData == null ? null : heiyanquanData.getDesc();
+        return heiyanquanData == null ? "" : heiyanquanData.getDesc();
 
     }
 
@@ -608,7 +608,7 @@ public final class WelroTorLocalHelper {
         // matched.
         String qianZhuiText = WelroTorDataHelper.INSTANCE.getMaoKongDescQianZhui(welroTor);
 
-        return qianZhuiText + (maoKongData == null ? null : maoKongData.getDesc());
+        return qianZhuiText + (maoKongData == null ? "" : maoKongData.getDesc());
 
     }
 

@@ -323,9 +323,9 @@ public class WelroTorScoreUtils {
         }
         log("斑点检测结果：" + score);
         log(score + "");
-        // Scores above 100 are compressed, so 110 becomes 99 + 10 / 20 = 99.5. Only results above
-        // 120 still exceed 100 and get capped.
-        if (score > 100) score = 99 + (score - 100) / 20;
+        // Scores above 99 are compressed, so 109 becomes 99 + 10 / 20 = 99.5. Only results above
+        // 119 still exceed 100 and get capped.
+        if (score > 99) score = 99 + (score - 99) / 20;
         if (score > 100) score = 100;
         log(score+"最总分数");
         return score;

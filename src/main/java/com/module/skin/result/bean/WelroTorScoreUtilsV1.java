@@ -84,7 +84,7 @@ public class WelroTorScoreUtilsV1 {
         ScoreALL = ScoreALL + ScorPoresJaw;
 
         // 黑头
-        double ScorBlackhead = welroTor.getBlackhead() != null ? (welroTor.getBlackhead().getValue() == 0 ? 100 + welroTor.getBlackhead().getConfidence() : welroTor.getBlackhead().getValue() == 1 ? 90 - welroTor.getBlackhead().getConfidence() : welroTor.getBlackhead().getValue() == 2 ? 80 - welroTor.getBlackhead().getConfidence() : 70 - welroTor.getBlackhead().getConfidence()) * 0.1 : 4.525;
+        double ScorBlackhead = welroTor.getBlackhead() != null ? (welroTor.getBlackhead().getValue() == 0 ? 100 + welroTor.getBlackhead().getConfidence() : welroTor.getBlackhead().getValue() == 1 ? 90 - welroTor.getBlackhead().getConfidence() : welroTor.getBlackhead().getValue() == 2 ? 80 - welroTor.getBlackhead().getConfidence() : 70 - welroTor.getBlackhead().getConfidence()) * 0.1 : 9.05;
         ScoreALL = ScoreALL + ScorBlackhead;
 
         // 痘痘：

@@ -86,6 +86,7 @@ public class SkinSeSuView extends View {
     }
 
     public void setData(ArrayList<WelroTor.SkinAcneRectangle> weiData) {
+        rectangles.clear();
         if (weiData != null) {
             rectangles.addAll(weiData);
             invalidate();
