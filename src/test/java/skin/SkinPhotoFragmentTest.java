@@ -6,14 +6,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Looper;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
 import app.mine.home.MineAccounts;
+import app.permission.Permission;
+import app.permission.PermissionFragment;
+import app.permission.PermissionHelper;
 import app.skin.PaintConfigHolder;
 
 import com.ixvolia.mojinclx.MainActivity;
 import com.module.skin.camera.SkinCameraActivity;
+import com.module.skin.home.view.SKinScanAnim;
 import com.module.skin.login.SkinLoginActivity;
 
 import org.junit.Rule;
@@ -22,6 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import servertime.ServerTimeHolder;
 import testsupport.Backend;
@@ -60,5 +72,35 @@ public class SkinPhotoFragmentTest {
         MineAccounts.login(backend, "7");
         tab.binding.hintText.performClick();
         assertEquals(SkinCameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aCameraDenialThatMayBeAskedAgainIsADenialAndAGrantedAskAnswersOnce() {
+        MineAccounts.login(backend, "7");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SkinPhotoFragment tab = (SkinPhotoFragment) main.getSupportFragmentManager().findFragmentByTag("tab1");
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        tab.binding.hintText.performClick();
+        PermissionFragment asking = (PermissionFragment) main.getSupportFragmentManager().findFragmentByTag(PermissionHelper.TAG);
+        asking.onRequestPermissionsResult(PermissionFragment.REQUEST_CODE, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_DENIED});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("需要相机权限才能测肤", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        List<Permission> answers = new ArrayList<>();
+        new PermissionHelper(main).ensure(Manifest.permission.CAMERA).subscribe(answers::add);
+        assertEquals(1, answers.size());
+    }
+
+    @Test
+    public void theScanLoopEndsWithTheTab() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        SKinScanAnim anim = ((SkinPhotoFragment) main.get().getSupportFragmentManager().findFragmentByTag("tab1")).binding.scanAnim;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(anim.handler.hasMessages(0));
+        main.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertFalse(anim.handler.hasMessages(0));
     }
 }

@@ -166,7 +166,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         if (wl != null) {
             if (isDimBehind()) {
-                wl.dimAmount = 0f;
+                wl.dimAmount = 0.5f;
                 wl.flags |= WindowManager.LayoutParams.FLAG_DIM_BEHIND;
             }
 

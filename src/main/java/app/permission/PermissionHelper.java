@@ -117,8 +117,8 @@ public class PermissionHelper {
     public final Observable<Permission> request(final Observable<?> trigger, final String... permissions) {
         // A null or empty permission list throws before any request.
         if (permissions == null || permissions.length == 0) throw new IllegalArgumentException("RxPermissions.request/requestEach requires at least one input permission");
-        // isAllGranted is evaluated when request is called. Every item from the concatenated
-        // stream runs requestEach again.
+        // isAllGranted is evaluated when request is called. Every item of the trigger runs
+        // requestEach; a trigger that completes empty runs it once if all are granted.
         return mergeRequests(trigger,isAllGranted(permissions)).flatMap(new Function<Object, Observable<Permission>>() {
             @Override
             public Observable<Permission> apply(Object o) {
@@ -132,7 +132,7 @@ public class PermissionHelper {
     public final Observable<?> mergeRequests(final Observable<?> trigger, final Observable<?> all) {
         // A null trigger yields exactly one emission, so requestEach runs once.
         if (trigger == null) return Observable.just(LOCK);
-        return Observable.concat(trigger,all);
+        return trigger.switchIfEmpty((ObservableSource) all);
     }
     /**
      * Granted permissions resolve immediately, and revoked ones resolve as denied without

@@ -77,7 +77,7 @@ public class SessionList extends TimedRecord {
         }
 
         if (readingsList.entries == null || readingsList.entries.size() == 0
-                || !readingsList.account.getInfo().getId().equals(readingsList.account.getInfo().getId())) {
+                || !account.getInfo().getId().equals(readingsList.account.getInfo().getId())) {
             return;
         }
 

@@ -33,10 +33,13 @@ public final class RouterSkin implements ISkin {
 
     /**
      * Clears the cache and stored user info before opening login, so the login screen starts with
-     * no old session. Any emitted result, including null, runs this path.
+     * no old session. Only a true result runs this path; false or null leaves the account as it is.
      */
     public static final void onAccountLogout(BaseActivity context, Boolean result) {
         Intrinsics.checkNotNullParameter(context, "$context");
+        if (!Boolean.TRUE.equals(result)) {
+            return;
+        }
         ToastUtil.show("账号注销成功");
         CacheCleaner.INSTANCE.clear();
         UserInfoCache.INSTANCE.clearUserInfo();
