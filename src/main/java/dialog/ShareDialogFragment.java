@@ -181,9 +181,9 @@ public final class ShareDialogFragment extends BaseDialogFragment {
                @Override
                public void onPermissionSuccess() {
                   DialogCallback.super.onPermissionSuccess();
-                  // The permission result can arrive after the fragment has been removed, so
-                  // sharing is skipped unless it is still attached.
-                  if (ShareDialogFragment.this.isAdded() && !ShareDialogFragment.this.isDetached()) {
+                  // The permission result can arrive after the sheet has been dismissed, so
+                  // sharing is skipped only when the host activity has gone.
+                  if (ShareDialogFragment.this.activity != null && !ShareDialogFragment.this.activity.isFinishing()) {
                      // Prepared share params go straight to ShareHelper. Otherwise an image is
                      // rendered and written first.
                      if (ShareDialogFragment.this.shareParams == null) {
@@ -270,7 +270,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
    }
 
    public final void saveOrShare(SharePlatform platform, String path) {
-      if (!TextUtils.isEmpty(path) && this.getActivity() != null) {
+      if (!TextUtils.isEmpty(path) && this.activity != null) {
          // Saving checks that the file exists and broadcasts it to the media scanner. Other
          // platforms share the file path.
          if (platform == SharePlatform.SAVE_IMG) {
@@ -278,7 +278,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
             if (imageFile.exists()) {
                // The activity is checked again because it can go away between the first check and
                // the broadcast.
-               if (this.getActivity() == null) {
+               if (this.activity == null) {
                   return;
                }
 
@@ -286,7 +286,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
                Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
                Uri uri = Uri.fromFile(imageFile);
                mediaScanIntent.setData(uri);
-               Activity currentActivity = this.getActivity();
+               Activity currentActivity = this.activity;
                if (currentActivity != null) {
                   currentActivity.sendBroadcast(mediaScanIntent);
                }

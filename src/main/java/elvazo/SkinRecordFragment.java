@@ -72,12 +72,23 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
 
         /**
          * listType must be set here, before initData and initView read it; without it the fragment
-         * shows the mine list.
+         * shows the mine list. The arguments keep it when the fragment is re-created.
          */
         public final SkinRecordFragment newInstance(int type) {
             SkinRecordFragment fragment = new SkinRecordFragment();
             fragment.listType = type;
+            Bundle arguments = new Bundle();
+            arguments.putInt("listType", type);
+            fragment.setArguments(arguments);
             return fragment;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            listType = getArguments().getInt("listType", listType);
         }
     }
 
@@ -253,10 +264,6 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         if (data != null) {
             emptyResult = data.isEmpty();
         }
-        // This runs before the adapter changes, so the empty-state check sees the items shown
-        // before this result.
-        updateEmptyView(emptyResult);
-
         if (data != null && !data.isEmpty()) {
             if (this.page == 0) {
                 recyclerAdapter.replaceItems(data);
@@ -266,6 +273,8 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         } else if (this.page == 0) {
             this.recyclerAdapter.clear();
         }
+        // This runs after the adapter changes, so the empty-state check sees the items now shown.
+        updateEmptyView(emptyResult);
 
         // Both are finished because page does not record whether a refresh or a load-more started
         // the request.

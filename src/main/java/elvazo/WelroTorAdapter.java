@@ -70,7 +70,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
 
     /**
      * Example: a score of 60 becomes 72, so the fraction is 0.72. With j = 1000 this shows
-     * "720/1000" and "72%". Any exception is printed and the text view is left unchanged.
+     * "280/1000" and "72%". Any exception is printed and the text view is left unchanged.
      */
     public final void setRankText(TextView textView, long j, double d) {
         double d2 = 100.0d;
@@ -86,7 +86,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             }
             // j is the server's count of users.
             long now = j;
-            int i = (int) (now * f);
+            int i = (int) (now * (1 - f));
             String str = this.isSelf ? "您的肤质分数在所有用户中排名" : "他的肤质分数在所有用户中排名";
             String str2 = i + "/" + now;
             String str3 = formatScore + "%";
@@ -135,7 +135,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         // A flagged share is shown faded at 0.26 alpha.
         holder.getView(LargeIdHolder.shareView).setAlpha(item.getShareFlag() ? 0.26f : 1.0f);
         final WelroTor result = item.getResult();
-        // These texts are set only when the item has a result.
+        // These texts are filled only when the item has a result, and emptied otherwise.
         if (result != null) {
             setRankText((TextView) holder.getView(LargeIdHolder.rankText), item.getCountValue(), item.getScore());
             holder.setText(LargeIdHolder.scoreText, "得分  " + item.getScore());
@@ -158,6 +158,12 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             sb2.append(item.getHistoryMaxScore());
             sb2.append((char) 20998);
             holder.setText(i, sb2.toString());
+        } else {
+            holder.setText(LargeIdHolder.rankText, "");
+            holder.setText(LargeIdHolder.scoreText, "");
+            holder.setText(LargeIdHolder.skinTypeText, "");
+            holder.setText(LargeIdHolder.ageText, "");
+            holder.setText(LargeIdHolder.historyText, "");
         }
         final View view = holder.getView(LargeIdHolder.shareView);
         // The share and delete actions exist only with a listener. Without one, the share view is

@@ -44,13 +44,19 @@ class MomentFragment : BaseFragment() , OnRefreshLoadMoreListener {
     private var type = 0
     companion object {
         /**
-         * The type stays 0 unless set here.
+         * The type stays 0 unless set here; the arguments keep it when the fragment is re-created.
          */
         fun create(type : Int) : MomentFragment {
             val f = MomentFragment()
             f.type = type
+            f.arguments = Bundle().apply { putInt("type", type) }
             return f
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        type = arguments?.getInt("type", type) ?: type
     }
 
     override fun initViewBinding(

@@ -105,7 +105,7 @@ public final class SkinHistoryAdapter extends BaseListAdapter<WelroTorServerInfo
         baseViewHolder.setText(Ids.USER_NAME, obj);
         baseViewHolder.setText(Ids.CREATE_TIME, welroTorServerInfo.getCreateTime());
         WelroTor result = welroTorServerInfo.getResult();
-        // With no result, the rank, score, skin-type, age and history texts are not set for this
+        // With no result, the rank, score, skin-type, age and history texts are emptied for this
         // row.
         if (result != null) {
             TextView view2 = baseViewHolder.getView(Ids.RANK_TEXT);
@@ -119,6 +119,12 @@ public final class SkinHistoryAdapter extends BaseListAdapter<WelroTorServerInfo
             } else {
                 baseViewHolder.setText(Ids.HISTORY_TEXT, "这是他的第" + welroTorServerInfo.getCreateIndex() + "次测肤，历史最高分" + welroTorServerInfo.getHistoryMaxScore() + (char) 20998);
             }
+        } else {
+            baseViewHolder.setText(Ids.RANK_TEXT, "");
+            baseViewHolder.setText(Ids.SCORE_TEXT, "");
+            baseViewHolder.setText(Ids.SKIN_TYPE_TEXT, "");
+            baseViewHolder.setText(Ids.AGE_TEXT, "");
+            baseViewHolder.setText(Ids.HISTORY_TEXT, "");
         }
         View view3 = baseViewHolder.getView(Ids.SHARE_BUTTON);
         // 0 is VISIBLE and 8 is GONE. Sharing is offered only when there is a listener to receive
@@ -150,9 +156,9 @@ public final class SkinHistoryAdapter extends BaseListAdapter<WelroTorServerInfo
             }
             // countValue is added to the global user total.
             long totalCount = UserStats.INSTANCE.totalCount() + countValue;
-            // The product is truncated. For example, a total of 1000 and a ratio of 0.72 give rank
-            // 720.
-            int rank = (int) (totalCount * ratio);
+            // The product is truncated. For example, a total of 1000 and a ratio of 0.72 (beating
+            // 72%) give rank 280.
+            int rank = (int) (totalCount * (1 - ratio));
             String str2 = this.isOwn ? "您的肤质分数在所有用户中排名" : "他的肤质分数在所有用户中排名";
             String rankText = rank + "/" + totalCount;
             String percentText = format + "%";

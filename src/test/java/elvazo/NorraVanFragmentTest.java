@@ -7,10 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drameria.yee.common.bean.UserInfo;
 import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
 import com.google.android.material.tabs.TabLayout;
@@ -31,15 +33,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Set;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
+import app.resources.LargeIdHolder;
 import backend.BackendServer;
 import testsupport.Backend;
 import user.UserInfoCache;
@@ -77,6 +83,10 @@ public class NorraVanFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.mainTabs)).getTabAt(2).select();
         shadowOf(Looper.getMainLooper()).idle();
+        return circleTabs(main);
+    }
+
+    private static List<SkinRecordFragment> circleTabs(MainActivity main) {
         Fragment circle = main.getSupportFragmentManager().findFragmentByTag("tab2");
         List<SkinRecordFragment> tabs = new ArrayList<>();
         for (Fragment f : circle.getChildFragmentManager().getFragments()) {
@@ -216,5 +226,51 @@ public class NorraVanFragmentTest {
         assertEquals(WelroTorActivity.class.getName(),
                 shadowOf(history).getNextStartedActivity().getComponent().getClassName());
         assertTrue(list.loadingDialog == null);
+    }
+
+    @Test
+    public void aRowRanksItsScoreAndARowRecycledForARecordWithoutAResultKeepsNoneOfItsTexts() {
+        record("u1", "2002-02-02 10:00:00", 60, false).addProperty("countValue", 1000);
+        record("u1", "2003-03-03 10:00:00", 65, false).addProperty("result", "");
+        login("u1");
+        SkinRecordFragment mine = tab(openCircle(), NorraVanConstants.TYPE_MINE_LIST);
+        backend.idleUntil(() -> mine.recyclerAdapter.getItemCount() == 2);
+        int ranked = times(mine).indexOf("2002-02-02 10:00:00");
+        View row = row(mine, ranked);
+        TextView rank = row.findViewById(LargeIdHolder.rankText);
+        // 60 shows as 72, so 72% of the 1000 users are beaten and 280 rank above
+        assertTrue(rank.getText().toString(), rank.getText().toString().contains("280/1000名"));
+
+        mine.recyclerAdapter.convert((BaseViewHolder) mine.binding.recyclerView.getChildViewHolder(row),
+                mine.recyclerAdapter.getData().get(1 - ranked));
+        assertEquals("", rank.getText().toString());
+        assertEquals("", ((TextView) row.findViewById(LargeIdHolder.scoreText)).getText().toString());
+    }
+
+    @Test
+    public void aRefreshThatFindsNoRecordsAnyMoreShowsTheEmptyPrompt() {
+        record("u1", "2002-02-02 10:00:00", 60, false);
+        login("u1");
+        SkinRecordFragment mine = tab(openCircle(), NorraVanConstants.TYPE_MINE_LIST);
+        backend.idleUntil(() -> mine.recyclerAdapter.getItemCount() == 1);
+        backend.server.store.table("records").clear();
+        mine.onRefresh(mine.binding.refreshLayout);
+        backend.idleUntil(() -> mine.recyclerAdapter.getItemCount() == 0);
+        assertEquals(View.VISIBLE, mine.binding.statusView.getVisibility());
+    }
+
+    @Test
+    public void theTabsKeepTheirListsWhenTheScreenIsRecreated() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) main.get().findViewById(R.id.mainTabs)).getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Set<Integer> types = new HashSet<>();
+        for (SkinRecordFragment f : circleTabs(main.get())) {
+            types.add(f.listType);
+        }
+        assertEquals(Set.of(NorraVanConstants.TYPE_NEWEST_LIST.getType(), NorraVanConstants.TYPE_SCORE_LIST.getType(),
+                NorraVanConstants.TYPE_MINE_LIST.getType()), types);
     }
 }

@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import android.widget.TextView;
@@ -44,7 +46,9 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
@@ -170,5 +174,30 @@ public class MomentFragmentTest {
         MomentAdapter adapter = (MomentAdapter) list.getAdapter();
         assertEquals("u1", adapter.getData().get(0).getUserId());
         assertTrue(adapter.getData().get(0).getContent().startsWith("您的颜值评分为"));
+    }
+
+    @Test
+    public void theListsKeepTheirKindWhenTheScreenIsRecreated() {
+        moment("u1", "90", "2001-01-01 10:00:00");
+        moment("u2", "60", "2002-02-02 10:00:00");
+        UserInfoCache.INSTANCE.save(new Gson().fromJson("{\"userId\":\"u1\"}", UserInfo.class));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) main.get().findViewById(R.id.mainTabs)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.recreate();
+        List<Fragment> pages = main.get().getSupportFragmentManager().findFragmentByTag("tab0").getChildFragmentManager().getFragments();
+        Set<List<String>> lists = new HashSet<>();
+        backend.idleUntil(() -> {
+            lists.clear();
+            for (Fragment page : pages) {
+                List<String> users = new ArrayList<>();
+                for (MomentInfo info : ((MomentAdapter) ((RecyclerView) page.requireView().findViewById(R.id.recyclerView)).getAdapter()).getData()) {
+                    users.add(info.getUserId());
+                }
+                lists.add(users);
+            }
+            return lists.size() == 3;
+        });
+        assertEquals(Set.of(List.of("u2", "u1"), List.of("u1", "u2"), List.of("u1")), lists);
     }
 }

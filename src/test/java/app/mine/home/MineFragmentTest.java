@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Build;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,8 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.config2.ConfigManager;
 import app.config2.DeviceInfo;
@@ -143,6 +150,27 @@ public class MineFragmentTest {
         File[] saved = new File(StorageUtils.getPictureDir()).listFiles((dir, name) -> name.endsWith(".jpeg"));
         assertEquals(1, saved.length);
         assertTrue(saved[0].length() > 0);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void onAnOlderAndroidTheSheetSavesThePictureOnceStorageIsAllowedAfterItClosed() {
+        MineAccounts.configure();
+        openMineTab().binding.shareLayout.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShareDialogFragment sheet = (ShareDialogFragment) openMineTabChild("ShareDialogFragment");
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            sheet.binding.saveImgButton.performClick();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(!sheet.isAdded());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
     }
 }

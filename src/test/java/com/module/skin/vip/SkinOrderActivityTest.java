@@ -1,7 +1,9 @@
 package com.module.skin.vip;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.ixvolia.mojinclx.R;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,5 +70,24 @@ public class SkinOrderActivityTest {
         SkinOrderActivity empty = Robolectric.buildActivity(SkinOrderActivity.class).setup().get();
         backend.idleUntil(() -> empty.viewBinding.stateView.getVisibility() == View.VISIBLE);
         assertEquals(false, notLoggedIn.equals(empty.viewBinding.stateView.getText().toString()));
+    }
+
+    @Test
+    public void aPullAndALoadMoreEndEvenWithNoOrders() {
+        MineAccounts.login(backend, "6");
+        SkinOrderActivity orders = Robolectric.buildActivity(SkinOrderActivity.class).setup().get();
+        backend.idleUntil(() -> orders.viewBinding.stateView.getVisibility() == View.VISIBLE);
+        orders.viewBinding.refreshLayout.autoRefresh();
+        settle(orders);
+        orders.viewBinding.refreshLayout.autoLoadMore();
+        settle(orders);
+    }
+
+    /** Lets the indicator's animations run until it rests. */
+    void settle(SkinOrderActivity orders) {
+        backend.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return orders.viewBinding.refreshLayout.getState() == RefreshState.None;
+        });
     }
 }

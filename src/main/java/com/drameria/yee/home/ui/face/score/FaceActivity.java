@@ -260,7 +260,7 @@ public final class FaceActivity extends BaseActivity {
          UsageCounter.incrementTotalCount(UsageCounter.CountType.FACE);
          // The hint reads the count just recorded, so it has to be scheduled after recordUsage.
          this$0.scheduleTrialHint();
-      } else {
+      } else if (this$0.isAlive()) {
          ToastUtil.show("\u68c0\u6d4b\u5931\u8d25");
          this$0.showDetectInfo((BaiduInfo)null);
       }
