@@ -276,8 +276,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
          if (platform == SharePlatform.SAVE_IMG) {
             File imageFile = new File(path);
             if (imageFile.exists()) {
-               // The activity is checked again because it can go away between the first check and
-               // the broadcast.
+               // The activity is checked again before the broadcast.
                if (this.activity == null) {
                   return;
                }
