@@ -49,16 +49,16 @@ public final class SkinScanBinding implements RootBinding {
   public final ImageView ivPhoto;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView deleteText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView takePhotoText;
 
   @NonNull
-  public final TextView stepText;
+  public final TextView rotationText;
 
   @NonNull
   public final PreviewView previewView;
@@ -68,24 +68,24 @@ public final class SkinScanBinding implements RootBinding {
    * Reordering five ImageViews or four TextViews still compiles but would silently swap views.
    */
   public SkinScanBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backImage,
-      @NonNull ImageView scanImage, @NonNull ImageView frameImage,
-      @NonNull ImageView lightImage, @NonNull ImageView avatarImage, @NonNull TextView nameText,
-      @NonNull TextView tipText, @NonNull TextView timeText, @NonNull TextView stepText,
+      @NonNull ImageView ivTakePhoto, @NonNull ImageView ivRotation,
+      @NonNull ImageView ivDelete, @NonNull ImageView ivPhoto, @NonNull TextView hintText,
+      @NonNull TextView deleteText, @NonNull TextView takePhotoText, @NonNull TextView rotationText,
       @NonNull PreviewView previewView, @NonNull NormalHeadView headView,
-      @NonNull SkinIngView skinView) {
+      @NonNull SkinIngView viewIng) {
     this.rootView = rootView;
     this.backImage = backImage;
-    this.ivTakePhoto = scanImage;
-    this.ivRotation = frameImage;
-    this.ivDelete = lightImage;
-    this.ivPhoto = avatarImage;
-    this.nameText = nameText;
-    this.tipText = tipText;
-    this.timeText = timeText;
-    this.stepText = stepText;
+    this.ivTakePhoto = ivTakePhoto;
+    this.ivRotation = ivRotation;
+    this.ivDelete = ivDelete;
+    this.ivPhoto = ivPhoto;
+    this.hintText = hintText;
+    this.deleteText = deleteText;
+    this.takePhotoText = takePhotoText;
+    this.rotationText = rotationText;
     this.previewView = previewView;
     this.headView = headView;
-    this.viewIng = skinView;
+    this.viewIng = viewIng;
   }
 
   @Override
@@ -118,83 +118,83 @@ public final class SkinScanBinding implements RootBinding {
     // first one is reported.
     missingId: {
       id = ViewIds.acttivity_detection_back;
-      // Each cast assumes the layout gives this id a compatible view class. A mismatch throws
+      // Each lookup assumes the layout gives this id a compatible view class. A mismatch throws
       // ClassCastException, not the exception below.
-      ImageView backImage = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView backImage = ViewFinder.findChild(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = ViewIds.acttivity_detection_camera;
-      ImageView scanImage = (ImageView) ViewFinder.findChild(rootView, id);
-      if (scanImage == null) {
+      ImageView ivTakePhoto = ViewFinder.findChild(rootView, id);
+      if (ivTakePhoto == null) {
         break missingId;
       }
 
       id = ViewIds.acttivity_detection_image;
-      ImageView frameImage = (ImageView) ViewFinder.findChild(rootView, id);
-      if (frameImage == null) {
+      ImageView ivRotation = ViewFinder.findChild(rootView, id);
+      if (ivRotation == null) {
         break missingId;
       }
 
       id = ViewIds.acttivity_detection_line;
-      ImageView lightImage = (ImageView) ViewFinder.findChild(rootView, id);
-      if (lightImage == null) {
+      ImageView ivDelete = ViewFinder.findChild(rootView, id);
+      if (ivDelete == null) {
         break missingId;
       }
 
       id = ViewIds.acttivity_detection_picture;
-      ImageView avatarImage = (ImageView) ViewFinder.findChild(rootView, id);
-      if (avatarImage == null) {
+      ImageView ivPhoto = ViewFinder.findChild(rootView, id);
+      if (ivPhoto == null) {
         break missingId;
       }
 
       id = ViewIds.acttivity_detection_submit;
-      TextView nameText = (TextView) ViewFinder.findChild(rootView, id);
-      if (nameText == null) {
+      TextView hintText = ViewFinder.findChild(rootView, id);
+      if (hintText == null) {
         break missingId;
       }
 
       id = ViewIds.activity_booked_failure_btn_buy_again;
-      TextView tipText = (TextView) ViewFinder.findChild(rootView, id);
-      if (tipText == null) {
+      TextView deleteText = ViewFinder.findChild(rootView, id);
+      if (deleteText == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_message_detail_temp_unit;
-      TextView timeText = (TextView) ViewFinder.findChild(rootView, id);
-      if (timeText == null) {
+      TextView takePhotoText = ViewFinder.findChild(rootView, id);
+      if (takePhotoText == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_message_detail_sickness;
-      TextView stepText = (TextView) ViewFinder.findChild(rootView, id);
-      if (stepText == null) {
+      TextView rotationText = ViewFinder.findChild(rootView, id);
+      if (rotationText == null) {
         break missingId;
       }
 
       id = ViewIds.home_shop_category_sort_counts;
-      PreviewView previewView = (PreviewView) ViewFinder.findChild(rootView, id);
+      PreviewView previewView = ViewFinder.findChild(rootView, id);
       if (previewView == null) {
         break missingId;
       }
 
       id = ViewIds.item_shop_category_tips;
-      NormalHeadView headView = (NormalHeadView) ViewFinder.findChild(rootView, id);
+      NormalHeadView headView = ViewFinder.findChild(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = ViewIds.item_virtual_items_setting;
-      SkinIngView skinView = (SkinIngView) ViewFinder.findChild(rootView, id);
-      if (skinView == null) {
+      SkinIngView viewIng = ViewFinder.findChild(rootView, id);
+      if (viewIng == null) {
         break missingId;
       }
 
       // The root cast requires the inflated layout's root to be a ConstraintLayout.
-      return new SkinScanBinding((ConstraintLayout) rootView, backImage, scanImage, frameImage,
-          lightImage, avatarImage, nameText, tipText, timeText, stepText, previewView, headView,
-          skinView);
+      return new SkinScanBinding((ConstraintLayout) rootView, backImage, ivTakePhoto, ivRotation,
+          ivDelete, ivPhoto, hintText, deleteText, takePhotoText, rotationText, previewView, headView,
+          viewIng);
     }
     // The numeric id is converted to its resource name so the message names the missing view.
     String missingId = rootView.getResources().getResourceName(id);
