@@ -53,25 +53,27 @@ public final class ItemDetailBinding implements RootBinding {
   public final TextView tvAnimResult5;
 
   /**
-   * Eight TextViews are passed by position. Reordering parameters without changing bind compiles
+   * Nine TextViews are passed by position. Reordering parameters without changing bind compiles
    * but swaps their contents.
    */
   public ItemDetailBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-      @NonNull TextView nameText, @NonNull TextView priceText, @NonNull TextView countText,
-      @NonNull TextView dateText, @NonNull TextView unitText, @NonNull TextView remarkText,
-      @NonNull TextView addressText, @NonNull TextView stockText, @NonNull TextView codeText,
+      @NonNull TextView tvAnimResult1, @NonNull TextView tvAnimResult2,
+      @NonNull TextView tvAnimResult3, @NonNull TextView tvAnimResult4,
+      @NonNull TextView tvAnimResult5, @NonNull TextView tvAnimResult6,
+      @NonNull TextView tvAnimResult7, @NonNull TextView tvAnimResult8,
+      @NonNull TextView tvAnimResult9,
       @NonNull View divider) {
     this.rootView = rootView;
     this.iconImage = iconImage;
-    this.tvAnimResult1 = nameText;
-    this.tvAnimResult2 = priceText;
-    this.tvAnimResult3 = countText;
-    this.tvAnimResult4 = dateText;
-    this.tvAnimResult5 = unitText;
-    this.tvAnimResult6 = remarkText;
-    this.tvAnimResult7 = addressText;
-    this.tvAnimResult8 = stockText;
-    this.tvAnimResult9 = codeText;
+    this.tvAnimResult1 = tvAnimResult1;
+    this.tvAnimResult2 = tvAnimResult2;
+    this.tvAnimResult3 = tvAnimResult3;
+    this.tvAnimResult4 = tvAnimResult4;
+    this.tvAnimResult5 = tvAnimResult5;
+    this.tvAnimResult6 = tvAnimResult6;
+    this.tvAnimResult7 = tvAnimResult7;
+    this.tvAnimResult8 = tvAnimResult8;
+    this.tvAnimResult9 = tvAnimResult9;
     this.divider = divider;
   }
 
@@ -87,62 +89,62 @@ public final class ItemDetailBinding implements RootBinding {
     // Lookups stop at the first null. id then holds the missing view's id for the message below.
     missingId: {
       id = ViewIds.icon_image;
-      ImageView iconImage = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView iconImage = ViewFinder.findChild(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = ViewIds.dialog_select_tv_title;
-      TextView nameText = (TextView) ViewFinder.findChild(rootView, id);
-      if (nameText == null) {
+      TextView tvAnimResult1 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult1 == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_details_money;
-      TextView priceText = (TextView) ViewFinder.findChild(rootView, id);
-      if (priceText == null) {
+      TextView tvAnimResult2 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult2 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_num;
-      TextView countText = (TextView) ViewFinder.findChild(rootView, id);
-      if (countText == null) {
+      TextView tvAnimResult3 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult3 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_date;
-      TextView dateText = (TextView) ViewFinder.findChild(rootView, id);
-      if (dateText == null) {
+      TextView tvAnimResult4 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult4 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_temp_unit;
-      TextView unitText = (TextView) ViewFinder.findChild(rootView, id);
-      if (unitText == null) {
+      TextView tvAnimResult5 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult5 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_remarks;
-      TextView remarkText = (TextView) ViewFinder.findChild(rootView, id);
-      if (remarkText == null) {
+      TextView tvAnimResult6 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult6 == null) {
         break missingId;
       }
 
       id = ViewIds.tv_address;
-      TextView addressText = (TextView) ViewFinder.findChild(rootView, id);
-      if (addressText == null) {
+      TextView tvAnimResult7 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult7 == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_details_stock;
-      TextView stockText = (TextView) ViewFinder.findChild(rootView, id);
-      if (stockText == null) {
+      TextView tvAnimResult8 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult8 == null) {
         break missingId;
       }
 
       id = ViewIds.code_text;
-      TextView codeText = (TextView) ViewFinder.findChild(rootView, id);
-      if (codeText == null) {
+      TextView tvAnimResult9 = ViewFinder.findChild(rootView, id);
+      if (tvAnimResult9 == null) {
         break missingId;
       }
 
@@ -155,8 +157,9 @@ public final class ItemDetailBinding implements RootBinding {
       }
 
       // The root cast requires the bound view to be a ConstraintLayout.
-      return new ItemDetailBinding((ConstraintLayout) rootView, iconImage, nameText, priceText,
-          countText, dateText, unitText, remarkText, addressText, stockText, codeText, divider);
+      return new ItemDetailBinding((ConstraintLayout) rootView, iconImage, tvAnimResult1,
+          tvAnimResult2, tvAnimResult3, tvAnimResult4, tvAnimResult5, tvAnimResult6, tvAnimResult7,
+          tvAnimResult8, tvAnimResult9, divider);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
