@@ -65,7 +65,7 @@ public final class FrameHeadBinding implements RootBinding {
     // Lookups stop at the first null, so only the first missing view is named.
     missingId: {
       id = ViewIds.frame_container;
-      FrameLayout container = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout container = ViewFinder.findChild(rootView, id);
       if (container == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class FrameHeadBinding implements RootBinding {
       // This is the same id TabListBinding uses for its headView. Each binding looks it up under
       // its own root.
       id = ViewIds.fragment_runner_xiaoshou;
-      NormalHeadView headView = (NormalHeadView) ViewFinder.findChild(rootView, id);
+      NormalHeadView headView = ViewFinder.findChild(rootView, id);
       if (headView == null) {
         break missingId;
       }

@@ -60,7 +60,7 @@ public final class LinearBinding implements RootBinding {
     // missing.
     missingId: {
       id = ViewIds.fragment_goods_detail_coupons;
-      LinearLayout content = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout content = ViewFinder.findChild(rootView, id);
       if (content == null) {
         break missingId;
       }

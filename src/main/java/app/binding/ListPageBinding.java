@@ -81,25 +81,25 @@ public final class ListPageBinding implements RootBinding {
     // Lookups stop at the first null, so only the first missing view is named.
     missingId: {
       id = ViewIds.content_list;
-      RecyclerView listView = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView listView = ViewFinder.findChild(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ViewIds.smart_refresh;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewFinder.findChild(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.page_title;
-      TextView titleText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView titleText = ViewFinder.findChild(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = ViewIds.empty_error;
-      EmptyErrorView emptyView = (EmptyErrorView) ViewFinder.findChild(rootView, id);
+      EmptyErrorView emptyView = ViewFinder.findChild(rootView, id);
       if (emptyView == null) {
         break missingId;
       }

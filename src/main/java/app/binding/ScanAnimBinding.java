@@ -82,13 +82,13 @@ public final class ScanAnimBinding implements RootBinding {
     int id;
     missingId: {
       id = ViewIds.scan_anim;
-      SKinScanAnim scanAnim = (SKinScanAnim) ViewFinder.findChild(rootView, id);
+      SKinScanAnim scanAnim = ViewFinder.findChild(rootView, id);
       if (scanAnim == null) {
         break missingId;
       }
 
       id = ViewIds.title_text;
-      TextView titleText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView titleText = ViewFinder.findChild(rootView, id);
       if (titleText == null) {
         break missingId;
       }
@@ -96,26 +96,26 @@ public final class ScanAnimBinding implements RootBinding {
       id = ViewIds.scan_status;
       // Here only the presence of the included root is checked. Its inner views are handled by
       // ScanStatusBinding.bind before hintText and footerText are looked up.
-      View statusBinding = ViewFinder.findChild(rootView, id);
-      if (statusBinding == null) {
+      View statusRoot = ViewFinder.findChild(rootView, id);
+      if (statusRoot == null) {
         break missingId;
       }
-      ScanStatusBinding binding_statusBinding = ScanStatusBinding.bind(statusBinding);
+      ScanStatusBinding statusBinding = ScanStatusBinding.bind(statusRoot);
 
       id = ViewIds.hint_text;
-      TextView hintText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView hintText = ViewFinder.findChild(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
       id = ViewIds.footer_text;
-      TextView footerText = (TextView) ViewFinder.findChild(rootView, id);
+      TextView footerText = ViewFinder.findChild(rootView, id);
       if (footerText == null) {
         break missingId;
       }
 
       // The root cast requires the layout's root to be a ConstraintLayout.
-      return new ScanAnimBinding((ConstraintLayout) rootView, scanAnim, titleText, binding_statusBinding, hintText, footerText);
+      return new ScanAnimBinding((ConstraintLayout) rootView, scanAnim, titleText, statusBinding, hintText, footerText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -96,7 +96,7 @@ public final class TabListBinding implements RootBinding {
     int id;
     missingId: {
       id = ViewIds.network_mainactivity_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewFinder.findChild(rootView, id);
+      AppBarLayout appBar = ViewFinder.findChild(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -104,44 +104,44 @@ public final class TabListBinding implements RootBinding {
       id = ViewIds.network_mainactivity_collapse;
       // The included root is found as a plain View and then bound. A view missing inside it makes
       // ItemDetailBinding.bind throw with its own id, before the lookups below run.
-      View headerBinding = ViewFinder.findChild(rootView, id);
-      if (headerBinding == null) {
+      View headerRoot = ViewFinder.findChild(rootView, id);
+      if (headerRoot == null) {
         break missingId;
       }
-      ItemDetailBinding binding_headerBinding = ItemDetailBinding.bind(headerBinding);
+      ItemDetailBinding headerBinding = ItemDetailBinding.bind(headerRoot);
 
       id = ViewIds.network_mainactivity_indi;
-      MagicIndicator tabIndicator = (MagicIndicator) ViewFinder.findChild(rootView, id);
+      MagicIndicator tabIndicator = ViewFinder.findChild(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_tasklist_list;
-      RecyclerView listView = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView listView = ViewFinder.findChild(rootView, id);
       if (listView == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_run_info_smartRefreshLayout;
-      SmartRefreshLayout refreshLayout = (SmartRefreshLayout) ViewFinder.findChild(rootView, id);
+      SmartRefreshLayout refreshLayout = ViewFinder.findChild(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_runner_xiaoshou;
-      NormalHeadView headView = (NormalHeadView) ViewFinder.findChild(rootView, id);
+      NormalHeadView headView = ViewFinder.findChild(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
       id = ViewIds.fragment_task_detail_driver_money;
-      EmptyErrorView emptyView = (EmptyErrorView) ViewFinder.findChild(rootView, id);
+      EmptyErrorView emptyView = ViewFinder.findChild(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       // The root cast requires the layout's root to be a LinearLayout.
-      return new TabListBinding((LinearLayout) rootView, appBar, binding_headerBinding, tabIndicator, listView, refreshLayout, headView, emptyView);
+      return new TabListBinding((LinearLayout) rootView, appBar, headerBinding, tabIndicator, listView, refreshLayout, headView, emptyView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
