@@ -3,6 +3,7 @@ package fenvelia;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -15,9 +16,9 @@ public class AnimUtils {
      */
     public static AnimatorSet scaleAnimation(View v, float value1, float value2, int duration, AnimatorListenerAdapter animatorListener) {
         ObjectAnimator scaleX = ObjectAnimator.ofFloat(v, "scaleX", new float[]{value1,value2,value1});
-        scaleX.setRepeatCount(-1);
+        scaleX.setRepeatCount(ValueAnimator.INFINITE);
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(v, "scaleY", new float[]{value1,value2,value1});
-        scaleY.setRepeatCount(-1);
+        scaleY.setRepeatCount(ValueAnimator.INFINITE);
 
         AnimatorSet scaleSet =new AnimatorSet();
 
@@ -48,10 +49,10 @@ public class AnimUtils {
         ObjectAnimator bounceAnim = ObjectAnimator.ofFloat(v, "translationY",
                 new float[]{0, 21, 0});
         bounceAnim.setDuration(1200);
-        bounceAnim.setRepeatCount(-1);
-        // 2 is ValueAnimator.REVERSE. Because the 0→21→0 path is symmetric, reversed cycles look
-        // the same. The 500 ms delay applies only before the first cycle.
-        bounceAnim.setRepeatMode(2);
+        bounceAnim.setRepeatCount(ValueAnimator.INFINITE);
+        // Because the 0→21→0 path is symmetric, reversed cycles look the same. The 500 ms delay
+        // applies only before the first cycle.
+        bounceAnim.setRepeatMode(ValueAnimator.REVERSE);
         bounceAnim.setStartDelay(500);
         bounceAnim.setInterpolator(new LinearInterpolator());
         bounceAnim.start();
@@ -63,9 +64,9 @@ public class AnimUtils {
         ObjectAnimator wobbleAnim = ObjectAnimator.ofFloat(v, "translationY",
                 new float[]{0, -5, 0, 5, 0});
         wobbleAnim.setDuration(1500);
-        // 1 is ValueAnimator.RESTART. This gives an endless ±5 px sway, one cycle every 1500 ms.
-        wobbleAnim.setRepeatMode(1);
-        wobbleAnim.setRepeatCount(-1);
+        // This gives an endless ±5 px sway, one cycle every 1500 ms.
+        wobbleAnim.setRepeatMode(ValueAnimator.RESTART);
+        wobbleAnim.setRepeatCount(ValueAnimator.INFINITE);
         wobbleAnim.setInterpolator(new LinearInterpolator());
         wobbleAnim.start();
         return wobbleAnim;
