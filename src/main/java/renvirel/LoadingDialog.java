@@ -18,7 +18,7 @@ public final class LoadingDialog extends BaseDialogFragment {
 
     public String message;
 
-    public DialogLoadingBinding viewBing;
+    public DialogLoadingBinding viewBinding;
 
 
     public static final class Companion {
@@ -54,11 +54,11 @@ public final class LoadingDialog extends BaseDialogFragment {
 
             Intrinsics.checkNotNullParameter(fm, "fm");
 
-            LoadingDialog sd = new LoadingDialog();
-            sd.message = message;
+            LoadingDialog dialog = new LoadingDialog();
+            dialog.message = message;
             // All loading dialogs share the tag "PLoadingDialog".
-            sd.show(fm, "PLoadingDialog");
-            return sd;
+            dialog.show(fm, "PLoadingDialog");
+            return dialog;
         }
     }
 
@@ -79,9 +79,9 @@ public final class LoadingDialog extends BaseDialogFragment {
     public void onViewReady() {
         // A null message keeps the text from the layout, and start() is still called.
         if (message != null) {
-            viewBing.loadingText.setText(message);
+            viewBinding.loadingText.setText(message);
         }
-        viewBing.loadingText.start();
+        viewBinding.loadingText.start();
     }
 
     @Override
@@ -97,9 +97,9 @@ public final class LoadingDialog extends BaseDialogFragment {
 
     @Override
     public View createView() {
-        viewBing = DialogLoadingBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(viewBing, "inflate(layoutInflater)");
-        LinearLayout llRoot = viewBing.getRoot();
+        viewBinding = DialogLoadingBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(viewBinding, "inflate(layoutInflater)");
+        LinearLayout llRoot = viewBinding.getRoot();
         Intrinsics.checkNotNullExpressionValue(llRoot, "viewBing.root");
         return llRoot;
     }
