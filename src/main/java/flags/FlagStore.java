@@ -19,8 +19,7 @@ public class FlagStore {
 
         // A null or empty key reads as false without touching preferences.
         if (!TextUtils.isEmpty(flagKey)) {
-            boolean f = SharedPrefs.getBoolean2(flagKey, false);
-            return f;
+            return SharedPrefs.getBoolean2(flagKey, false);
         } else {
             return false;
         }

@@ -3,7 +3,6 @@ package app.tasks;
 import time.Clock;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -43,17 +42,17 @@ public class TaskScheduler {
      * that pass.
      */
     public final void runDueTasks() {
-        for (ScheduledTask st : tasks) {
-            runTask(st);
+        for (ScheduledTask task : tasks) {
+            runTask(task);
             // 一次性任务执行过后移出队列
-            if (st.hasRunOnce()) {
-                removeTask(st);
+            if (task.hasRunOnce()) {
+                removeTask(task);
             }
         }
     }
     
-    public final void runTask(ScheduledTask st) {
-        ScheduledTask.runNow(st);
+    public final void runTask(ScheduledTask task) {
+        ScheduledTask.runNow(task);
     }
     
     public void removeTask(ScheduledTask task) {
@@ -94,20 +93,18 @@ public class TaskScheduler {
      * change it.
      */
     public ArrayList<ScheduledTask> getTasksNamed(String name) {
-        Collection<ScheduledTask> list = tasks;
         ArrayList<ScheduledTask> result = new ArrayList<>();
-        for (ScheduledTask st : list) {
-            if (name == null && st.name == null || st.name != null && st.name.equals(name)) {
-                result.add(st);
+        for (ScheduledTask task : tasks) {
+            if (name == null && task.name == null || task.name != null && task.name.equals(name)) {
+                result.add(task);
             }
         }
         return result;
     }
     
     public boolean hasTaskNamed(String name) {
-        Collection<ScheduledTask> list = tasks;
-        for (ScheduledTask st : list) {
-            if (name == null && st.name == null || st.name != null && st.name.equals(name)) {
+        for (ScheduledTask task : tasks) {
+            if (name == null && task.name == null || task.name != null && task.name.equals(name)) {
                 return true;
             }
         }
