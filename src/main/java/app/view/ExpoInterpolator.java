@@ -8,8 +8,8 @@ public class ExpoInterpolator implements Interpolator {
      * Scales the curve so that input 1 maps to 1; OFFSET absorbs the float rounding of that
      * product and stays near zero.
      */
-    public static final float NORMALIZATION = (1f / easeFunction((float) 1));
-    public static final float OFFSET = 1f - NORMALIZATION * easeFunction((float) 1);
+    public static final float NORMALIZATION = (1f / easeFunction(1f));
+    public static final float OFFSET = 1f - NORMALIZATION * easeFunction(1f);
 
     public static float easeFunction(float x) {
         float scaled = x * 8.0F;

@@ -72,17 +72,16 @@ public class ScrollTargetFinder {
      * 判断一个点是否在child中
      */
     public static boolean isPointInChild(View group, View child, float pointX, float pointY, PointF offsetPoint) {
-        int visibility = child.getVisibility();
-        if (visibility != View.VISIBLE) {
+        if (child.getVisibility() != View.VISIBLE) {
             return false;
         }
         float[] point = new float[]{pointX, pointY};
         // Moves the point from parent to child space: x 50, scrollX 0 and child left 30 give 20.
         // View translation is not applied.
-        point[0] += (float) (group.getScrollX() - child.getLeft());
-        point[1] += (float) (group.getScrollY() - child.getTop());
+        point[0] += group.getScrollX() - child.getLeft();
+        point[1] += group.getScrollY() - child.getTop();
         // 判断输入点point是否在child中
-        boolean hit = (point[0] >= 0 && point[1] >= 0 && point[0] < (float) (child.getWidth()) && point[1] < (float) (child.getHeight()));
+        boolean hit = (point[0] >= 0 && point[1] >= 0 && point[0] < child.getWidth() && point[1] < child.getHeight());
         if (hit && offsetPoint != null) {
             // Stores the delta so the caller can offset its own point into this child's space.
             offsetPoint.set(point[0] - pointX, point[1] - pointY);
