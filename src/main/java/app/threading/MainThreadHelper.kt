@@ -21,7 +21,7 @@ object MainThreadHelper {
             isAsync -> when {
                 // From API 28 the public createAsync factory is reached by reflection; older
                 // releases try the hidden async constructor.
-                Build.VERSION.SDK_INT >= 28 ->
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ->
                     Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java).invoke(null, looper) as Handler
 
                 else -> try {
