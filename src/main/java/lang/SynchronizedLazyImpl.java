@@ -21,29 +21,29 @@ public final class SynchronizedLazyImpl<T> implements LazyValue<T>, Serializable
         this.lock = lock == null ? this : lock;
     }
 
-    public SynchronizedLazyImpl(Function0 function0, Object obj, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public SynchronizedLazyImpl(Function0 initializer, Object lock, int mask, DefaultConstructorMarker marker) {
         // Bit 2 set means the lock argument was omitted, so it becomes null.
-        this(function0, (i2 & 2) != 0 ? null : obj);
+        this(initializer, (mask & 2) != 0 ? null : lock);
     }
 
     public T getValue() {
-        Object t1 = this._value;
-        Object t2 = UninitializedValue.INSTANCE;
-        if (t1 != t2) {
+        Object value = this._value;
+        Object uninitialized = UninitializedValue.INSTANCE;
+        if (value != uninitialized) {
 
             // Fast path: a volatile read avoids locking once the value is set.
-            return (T) t1;
+            return (T) value;
 
         }
 
         synchronized(lock) {
-            t1 = this._value;
+            value = this._value;
             // Re-checked under the lock so that only one thread runs the initializer.
-            if (t1 == t2) {
+            if (value == uninitialized) {
                 Function0<? extends T> function0 = this.initializer;
                 Intrinsics.checkNotNull(function0);
-                t1 = function0.invoke();
-                this._value = t1;
+                value = function0.invoke();
+                this._value = value;
                 // Dropping the initializer releases whatever it captured. If invoke throws, the
                 // value stays unset and the next call retries.
                 this.initializer = null;
@@ -51,7 +51,7 @@ public final class SynchronizedLazyImpl<T> implements LazyValue<T>, Serializable
 
         }
 
-        return (T) t1;
+        return (T) value;
     }
 
     public boolean isInitialized() {

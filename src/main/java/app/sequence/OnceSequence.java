@@ -15,8 +15,7 @@ public final class OnceSequence<T> implements Sequence<T> {
     public Iterator<T> iterator() {
         // getAndSet clears the reference atomically, so exactly one caller gets the source, even
         // across threads. Every later call throws.
-        Sequence<T> sequence =
-                (Sequence) this.sourceRef.getAndSet((Sequence) null);
+        Sequence<T> sequence = this.sourceRef.getAndSet(null);
         if (sequence == null) {
             throw new IllegalStateException(
                     "This sequence can be consumed only once."

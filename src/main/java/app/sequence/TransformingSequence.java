@@ -24,12 +24,12 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
     /**
      * Static accessors used by the inner iterator to reach the outer fields.
      */
-    public static final Sequence getSource(TransformingSequence $this) {
-        return $this.source;
+    public static final Sequence getSource(TransformingSequence sequence) {
+        return sequence.source;
     }
 
-    public static final Function1 getTransformer(TransformingSequence $this) {
-        return $this.transformer;
+    public static final Function1 getTransformer(TransformingSequence sequence) {
+        return sequence.transformer;
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class TransformingSequence<T, R> implements Sequence<R> {
                 this.sourceIterator = TransformingSequence.getSource(TransformingSequence.this).iterator();
             }
         }
-        return (Iterator) (new TransformingIterator());
+        return new TransformingIterator();
     }
 }
