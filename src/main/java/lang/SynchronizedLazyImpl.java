@@ -40,9 +40,9 @@ public final class SynchronizedLazyImpl<T> implements LazyValue<T>, Serializable
             value = this._value;
             // Re-checked under the lock so that only one thread runs the initializer.
             if (value == uninitialized) {
-                Function0<? extends T> function0 = this.initializer;
-                Intrinsics.checkNotNull(function0);
-                value = function0.invoke();
+                Function0<? extends T> initializer = this.initializer;
+                Intrinsics.checkNotNull(initializer);
+                value = initializer.invoke();
                 this._value = value;
                 // Dropping the initializer releases whatever it captured. If invoke throws, the
                 // value stays unset and the next call retries.
