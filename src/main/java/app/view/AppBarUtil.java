@@ -12,12 +12,12 @@ import com.scwang.smart.refresh.layout.listener.CoordinatorLayoutListener;
 
 public class AppBarUtil {
 
-    public static void bindCoordinatorLayout(final View view, final RefreshKernel helper, final CoordinatorLayoutListener listener) {
+    public static void bindCoordinatorLayout(final View view, final RefreshKernel kernel, final CoordinatorLayoutListener listener) {
         try {
             // Only a CoordinatorLayout triggers the update and binding; anything thrown by the
-            // helper or the registration is swallowed.
+            // kernel or the registration is swallowed.
             if (view instanceof CoordinatorLayout) {
-                helper.getRefreshLayout().setEnableNestedScroll(false);
+                kernel.getRefreshLayout().setEnableNestedScroll(false);
                 bindAppBarLayouts((ViewGroup) view, listener);
             }
         } catch (Throwable e) {
