@@ -1,7 +1,6 @@
 package databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -29,7 +28,6 @@ public final class SkinSplashBinding implements RootBinding {
 
     @NonNull
     public static SkinSplashBinding inflate(@NonNull LayoutInflater inflater) {
-        View root = inflater.inflate(R.layout.skin_splash, null, false);
-        return new SkinSplashBinding((FrameLayout) root);
+        return new SkinSplashBinding((FrameLayout) inflater.inflate(R.layout.skin_splash, null, false));
     }
 }
