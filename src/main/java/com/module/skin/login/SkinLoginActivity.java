@@ -15,7 +15,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.yan.ding.mine.ui.web.WebActivity;
 
 import account.LoginSession;
-import account.LogoutViewModel;
+import account.AccountViewModel;
 
 import fenvelia.AnimUtils;
 
@@ -58,17 +58,16 @@ public final class SkinLoginActivity extends BaseActivity {
      * Built on first getUserViewModel call, directly rather than through a ViewModelProvider, so
      * no ViewModelStore holds it and it does not survive recreation.
      */
-    public final Lazy<LogoutViewModel> userViewModel = LazyKt.lazy(UserViewModelFactory.instance);
+    public final Lazy<AccountViewModel> userViewModel = LazyKt.lazy(UserViewModelFactory.instance);
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    public final LogoutViewModel getUserViewModel() {
-        return (LogoutViewModel) userViewModel.getValue();
+    public final AccountViewModel getUserViewModel() {
+        return userViewModel.getValue();
     }
 
     @Override
     public void initViews() {
-        SkinLoginBinding inflate = SkinLoginBinding.inflate(getLayoutInflater());
-        mBinding = inflate;
+        mBinding = SkinLoginBinding.inflate(getLayoutInflater());
         setContentView(mBinding.getRoot());
         ClickUtils.throttleClick(mBinding.tvLoginBtn, 600L, it -> {
             doLogin();

@@ -45,15 +45,15 @@ import user.FreeCountHolder;
 import user.LoginStateBus;
 
 import auth.LoginDialog;
-import account.LogoutViewModel;
+import account.AccountViewModel;
 
 public final class SkinLoginPwdActivity extends BaseActivity {
     public SkinLoginPwdBinding binding;
     /**
-     * The view model is built by LogoutViewModelInitializer and read only through
-     * getLogoutViewModel(), so any change to how it is created belongs in that initializer.
+     * The view model is built by AccountViewModelInitializer and read only through
+     * getAccountViewModel(), so any change to how it is created belongs in that initializer.
      */
-    public final Lazy<LogoutViewModel> oaidProvider = LazyKt.lazy(SkinLoginPwdActivity$LogoutViewModelInitializer.INSTANCE);
+    public final Lazy<AccountViewModel> viewModelLazy = LazyKt.lazy(AccountViewModelInitializer.INSTANCE);
 
 
     public String loginName;
@@ -63,21 +63,21 @@ public final class SkinLoginPwdActivity extends BaseActivity {
     public void initView() {
         // The binding must be assigned before any click or text listener fires, because every
         // later access throws when it is still null.
-        SkinLoginPwdBinding inflate = SkinLoginPwdBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        binding = inflate;
-        if (inflate == null) {
+        SkinLoginPwdBinding inflated = SkinLoginPwdBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
+        binding = inflated;
+        if (inflated == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            inflate = null;
+            inflated = null;
         }
-        setContentView(inflate.getRoot());
-        SkinLoginPwdBinding skinLoginPwdBinding = binding;
-        if (skinLoginPwdBinding == null) {
+        setContentView(inflated.getRoot());
+        SkinLoginPwdBinding bindingForButton = binding;
+        if (bindingForButton == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding = null;
+            bindingForButton = null;
         }
-        TextView textView = skinLoginPwdBinding.tvLoginBtn;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.tvLoginBtn");
+        TextView loginButton = bindingForButton.tvLoginBtn;
+        Intrinsics.checkNotNullExpressionValue(loginButton, "mBinding.tvLoginBtn");
         final class LoginClick extends Lambda implements Function1 {
             public LoginClick() {
                 super(1);
@@ -94,14 +94,14 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 submit(SkinLoginPwdActivity.this);
             }
         }
-        ClickUtils.throttleClick(textView, 600L, new LoginClick());
-        SkinLoginPwdBinding skinLoginPwdBinding2 = binding;
-        if (skinLoginPwdBinding2 == null) {
+        ClickUtils.throttleClick(loginButton, 600L, new LoginClick());
+        SkinLoginPwdBinding bindingForAgree = binding;
+        if (bindingForAgree == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding2 = null;
+            bindingForAgree = null;
         }
-        LinearLayout linearLayout = skinLoginPwdBinding2.layLoginAgree;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinding.layLoginAgree");
+        LinearLayout agreeRow = bindingForAgree.layLoginAgree;
+        Intrinsics.checkNotNullExpressionValue(agreeRow, "mBinding.layLoginAgree");
         final class AgreeClick extends Lambda implements Function1 {
             public AgreeClick() {
                 super(1);
@@ -115,24 +115,24 @@ public final class SkinLoginPwdActivity extends BaseActivity {
 
             public final void onClick(View it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                SkinLoginPwdActivity skinLoginPwdActivity = SkinLoginPwdActivity.this;
-                boolean z = true;
-                if (skinLoginPwdActivity.agreed) {
-                    z = false;
+                SkinLoginPwdActivity activity = SkinLoginPwdActivity.this;
+                boolean agree = true;
+                if (activity.agreed) {
+                    agree = false;
                 }
                 // This toggles the agreement flag. It goes through setAgreed so the checkbox icon
                 // always matches the field.
-                skinLoginPwdActivity.setAgreed(z);
+                activity.setAgreed(agree);
             }
         }
-        ClickUtils.throttleClick(linearLayout, 600L, new AgreeClick());
-        SkinLoginPwdBinding skinLoginPwdBinding3 = binding;
-        if (skinLoginPwdBinding3 == null) {
+        ClickUtils.throttleClick(agreeRow, 600L, new AgreeClick());
+        SkinLoginPwdBinding bindingForAgreement = binding;
+        if (bindingForAgreement == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding3 = null;
+            bindingForAgreement = null;
         }
-        TextView textView2 = skinLoginPwdBinding3.tvLoginAgreement;
-        Intrinsics.checkNotNullExpressionValue(textView2, "mBinding.tvLoginAgreement");
+        TextView agreementLink = bindingForAgreement.tvLoginAgreement;
+        Intrinsics.checkNotNullExpressionValue(agreementLink, "mBinding.tvLoginAgreement");
         final class AgreementClick extends Lambda implements Function1 {
             public AgreementClick() {
                 super(1);
@@ -151,14 +151,14 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 WebActivity.Companion.start(SkinLoginPwdActivity.this, false);
             }
         }
-        ClickUtils.throttleClick(textView2, 600L, new AgreementClick());
-        SkinLoginPwdBinding skinLoginPwdBinding4 = binding;
-        if (skinLoginPwdBinding4 == null) {
+        ClickUtils.throttleClick(agreementLink, 600L, new AgreementClick());
+        SkinLoginPwdBinding bindingForPrivacy = binding;
+        if (bindingForPrivacy == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding4 = null;
+            bindingForPrivacy = null;
         }
-        TextView textView3 = skinLoginPwdBinding4.tvLoginPrivate;
-        Intrinsics.checkNotNullExpressionValue(textView3, "mBinding.tvLoginPrivate");
+        TextView privacyLink = bindingForPrivacy.tvLoginPrivate;
+        Intrinsics.checkNotNullExpressionValue(privacyLink, "mBinding.tvLoginPrivate");
         final class PrivacyClick extends Lambda implements Function1 {
             public PrivacyClick() {
                 super(1);
@@ -175,45 +175,45 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 WebActivity.Companion.start(SkinLoginPwdActivity.this, true);
             }
         }
-        ClickUtils.throttleClick(textView3, 600L, new PrivacyClick());
+        ClickUtils.throttleClick(privacyLink, 600L, new PrivacyClick());
     }
 
-    public static final void submit(SkinLoginPwdActivity skinLoginPwdActivity) {
-        skinLoginPwdActivity.submitLogin();
+    public static final void submit(SkinLoginPwdActivity activity) {
+        activity.submitLogin();
     }
 
     /**
      * This is the only place that changes agreed. Writing the field directly would leave the
      * ivAgree icon out of step with it.
      */
-    public final void setAgreed(boolean z) {
-        this.agreed = z;
-        SkinLoginPwdBinding skinLoginPwdBinding = null;
+    public final void setAgreed(boolean agreed) {
+        this.agreed = agreed;
+        SkinLoginPwdBinding views = null;
         int drawable = DrawableResources.agreeChecked;
-        if (!z) {
+        if (!agreed) {
             drawable = DrawableResources.agreeUnchecked;
         }
-        SkinLoginPwdBinding skinLoginPwdBinding2 = this.binding;
-        if (skinLoginPwdBinding2 == null) {
+        SkinLoginPwdBinding current = this.binding;
+        if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
-            skinLoginPwdBinding = skinLoginPwdBinding2;
+            views = current;
         }
-        skinLoginPwdBinding.ivAgree.setImageResource(drawable);
+        views.ivAgree.setImageResource(drawable);
     }
 
     @Override
     public void initData() {
-        SkinLoginPwdBinding skinLoginPwdBinding = this.binding;
-        if (skinLoginPwdBinding == null) {
+        SkinLoginPwdBinding bindingForName = this.binding;
+        if (bindingForName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding = null;
+            bindingForName = null;
         }
-        TextView textView = skinLoginPwdBinding.edtLoginName;
-        Intrinsics.checkNotNullExpressionValue(textView, "mBinding.edtLoginName");
+        TextView nameField = bindingForName.edtLoginName;
+        Intrinsics.checkNotNullExpressionValue(nameField, "mBinding.edtLoginName");
         // Any edit to the name, including one made by setText, brings back the confirm-password
         // field. The password match check is then enforced.
-        textView.addTextChangedListener(new TextWatcher() {
+        nameField.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -223,34 +223,34 @@ public final class SkinLoginPwdActivity extends BaseActivity {
             }
 
             @Override // android.text.TextWatcher
-            public void afterTextChanged(Editable p0) {
-                SkinLoginPwdBinding skinLoginPwdBinding2;
-                skinLoginPwdBinding2 = SkinLoginPwdActivity.this.binding;
-                if (skinLoginPwdBinding2 == null) {
+            public void afterTextChanged(Editable s) {
+                SkinLoginPwdBinding current;
+                current = SkinLoginPwdActivity.this.binding;
+                if (current == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                    skinLoginPwdBinding2 = null;
+                    current = null;
                 }
-                skinLoginPwdBinding2.edtPasswordAgain.setVisibility(View.VISIBLE);
+                current.edtPasswordAgain.setVisibility(View.VISIBLE);
             }
         });
         // An empty or missing saved name leaves the field blank, and the confirm field stays
         // visible for the new user.
         String loginName = SharedPrefs.getString2("login_name", "");
         if (!TextUtils.isEmpty(loginName)) {
-            SkinLoginPwdBinding skinLoginPwdBinding2 = this.binding;
-            if (skinLoginPwdBinding2 == null) {
+            SkinLoginPwdBinding bindingForPrefill = this.binding;
+            if (bindingForPrefill == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                skinLoginPwdBinding2 = null;
+                bindingForPrefill = null;
             }
             // setText fires the watcher above, which sets the confirm field to VISIBLE. Hiding it
             // must come after this call, or the watcher would undo it.
-            skinLoginPwdBinding2.edtLoginName.setText(loginName);
-            SkinLoginPwdBinding skinLoginPwdBinding3 = this.binding;
-            if (skinLoginPwdBinding3 == null) {
+            bindingForPrefill.edtLoginName.setText(loginName);
+            SkinLoginPwdBinding bindingForConfirm = this.binding;
+            if (bindingForConfirm == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                skinLoginPwdBinding3 = null;
+                bindingForConfirm = null;
             }
-            skinLoginPwdBinding3.edtPasswordAgain.setVisibility(View.GONE);
+            bindingForConfirm.edtPasswordAgain.setVisibility(View.GONE);
         }
     }
 
@@ -258,35 +258,34 @@ public final class SkinLoginPwdActivity extends BaseActivity {
      * Callers must use this accessor rather than the provider, so the view model comes from one
      * source.
      */
-    public final LogoutViewModel getLogoutViewModel() {
-        return (LogoutViewModel) this.oaidProvider.getValue();
+    public final AccountViewModel getAccountViewModel() {
+        return this.viewModelLazy.getValue();
     }
 
     @Override
     public void initObserver(Bundle bundle) {
-        SkinLoginPwdActivity activity = this;
         // The event payload is cast to String. A non-String data value throws ClassCastException
         // here.
-        LiveEventBus.get("COMMAND_SENDAUTH").observe(this, resource -> onAuthResult(activity, (Resource) resource));
+        LiveEventBus.get("COMMAND_SENDAUTH").observe(this, resource -> onAuthResult(this, (Resource) resource));
         // This handler does not look at isLogin itself.
-        LoginStateBus.INSTANCE.observe(this, isLogin -> onLoginSuccess(activity, isLogin));
+        LoginStateBus.INSTANCE.observe(this, isLogin -> onLoginSuccess(this, isLogin));
     }
 
-    public static final void onAuthResult(SkinLoginPwdActivity skinLoginPwdActivity,Resource resource) {
-        skinLoginPwdActivity.getLogoutViewModel().loginByAuthCode((String) resource.data);
+    public static final void onAuthResult(SkinLoginPwdActivity activity,Resource resource) {
+        activity.getAccountViewModel().loginByAuthCode((String) resource.data);
     }
 
-    public static final void onLoginSuccess(SkinLoginPwdActivity skinLoginPwdActivity,Boolean isLogin) {
+    public static final void onLoginSuccess(SkinLoginPwdActivity activity,Boolean isLogin) {
         // Unless a user is logged in the screen stays open and the name is not saved.
         if (FreeCountHolder.INSTANCE.isLoggedIn()) {
             // loginName is set only by a password submit. After an auth-code login it may be null,
             // which is saved as "" and is then not prefilled on the next visit.
-            String str = skinLoginPwdActivity.loginName;
-            if (str == null) {
-                str = "";
+            String name = activity.loginName;
+            if (name == null) {
+                name = "";
             }
-            SharedPrefs.saveString("login_name", str);
-            skinLoginPwdActivity.finish();
+            SharedPrefs.saveString("login_name", name);
+            activity.finish();
         }
     }
 
@@ -321,29 +320,28 @@ public final class SkinLoginPwdActivity extends BaseActivity {
         // Without agreement, confirming the dialog sets agreed and re-enters this method, so the
         // checks below still run before any login call.
         if (!this.agreed) {
-            LoginDialog.Companion companion = LoginDialog.Companion;
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            companion.show(supportFragmentManager).setOnAgreeClickListener(new View.OnClickListener() {
+            LoginDialog.Companion.show(supportFragmentManager).setOnAgreeClickListener(new View.OnClickListener() {
                 @Override // android.view.View.OnClickListener
                 public final void onClick(View view) {
                     onLoginClick(SkinLoginPwdActivity.this,view);
                 }
             });
-            SkinLoginPwdBinding skinLoginPwdBinding = this.binding;
-            if (skinLoginPwdBinding == null) {
+            SkinLoginPwdBinding bindingForPulse = this.binding;
+            if (bindingForPulse == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-                skinLoginPwdBinding = null;
+                bindingForPulse = null;
             }
-            AnimUtils.playPulse(skinLoginPwdBinding.ivAgree);
+            AnimUtils.playPulse(bindingForPulse.ivAgree);
             return;
         }
-        SkinLoginPwdBinding skinLoginPwdBinding2 = this.binding;
-        if (skinLoginPwdBinding2 == null) {
+        SkinLoginPwdBinding bindingForName = this.binding;
+        if (bindingForName == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding2 = null;
+            bindingForName = null;
         }
-        String loginName = skinLoginPwdBinding2.edtLoginName.getText().toString();
+        String loginName = bindingForName.edtLoginName.getText().toString();
         // "123456" is accepted as a login name despite being shorter than 11 characters
         if (loginName.length() < 11) {
             if (!TextUtils.equals(loginName, "12345" + '6')) {
@@ -351,56 +349,55 @@ public final class SkinLoginPwdActivity extends BaseActivity {
                 return;
             }
         }
-        SkinLoginPwdBinding skinLoginPwdBinding3 = this.binding;
-        SkinLoginPwdBinding skinLoginPwdBinding4 = null;
-        if (skinLoginPwdBinding3 == null) {
+        SkinLoginPwdBinding bindingForPassword = this.binding;
+        SkinLoginPwdBinding confirmViews = null;
+        if (bindingForPassword == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding3 = null;
+            bindingForPassword = null;
         }
-        String pwd = skinLoginPwdBinding3.edtPassword.getText().toString();
+        String pwd = bindingForPassword.edtPassword.getText().toString();
         // A password of exactly 6 characters is accepted. Only shorter ones are refused.
         if (pwd.length() < 6) {
             ToastUtil.show("密码不能少于6位");
             return;
         }
-        SkinLoginPwdBinding skinLoginPwdBinding5 = this.binding;
-        if (skinLoginPwdBinding5 == null) {
+        SkinLoginPwdBinding bindingForAgain = this.binding;
+        if (bindingForAgain == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            skinLoginPwdBinding5 = null;
+            bindingForAgain = null;
         }
-        String pwdAgain = skinLoginPwdBinding5.edtPasswordAgain.getText().toString();
-        SkinLoginPwdBinding skinLoginPwdBinding6 = this.binding;
-        if (skinLoginPwdBinding6 == null) {
+        String pwdAgain = bindingForAgain.edtPasswordAgain.getText().toString();
+        SkinLoginPwdBinding bindingForConfirm = this.binding;
+        if (bindingForConfirm == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
-            skinLoginPwdBinding4 = skinLoginPwdBinding6;
+            confirmViews = bindingForConfirm;
         }
         // The match is required only while the confirm field is visible. A returning user with an
         // unedited saved name logs in with one password.
-        if (skinLoginPwdBinding4.edtPasswordAgain.getVisibility() == View.VISIBLE && !TextUtils.equals(pwd, pwdAgain)) {
+        if (confirmViews.edtPasswordAgain.getVisibility() == View.VISIBLE && !TextUtils.equals(pwd, pwdAgain)) {
             ToastUtil.show("两次输入的密码不一致");
             return;
         }
-        String string = getString(IdResources.loggingIn);
-        ToastUtil.show(string);
+        ToastUtil.show(getString(IdResources.loggingIn));
         // The name is kept only after validation passes, so onLoginSuccess saves the name that was
         // actually submitted.
         this.loginName = loginName;
-        getLogoutViewModel().loginByPassword(loginName, pwd);
+        getAccountViewModel().loginByPassword(loginName, pwd);
     }
 
-    public static final void onLoginClick(SkinLoginPwdActivity skinLoginPwdActivity,View it) {
+    public static final void onLoginClick(SkinLoginPwdActivity activity,View it) {
         // The dialog confirmation counts as agreement. The flag is set before resubmitting,
         // otherwise submitLogin would show the dialog again.
-        skinLoginPwdActivity.setAgreed(true);
-        skinLoginPwdActivity.submitLogin();
+        activity.setAgreed(true);
+        activity.submitLogin();
     }
 
     public static final class Launcher {
         public Launcher() {
         }
 
-        public /* synthetic */ Launcher(DefaultConstructorMarker defaultConstructorMarker) {
+        public Launcher(DefaultConstructorMarker marker) {
             this();
         }
 

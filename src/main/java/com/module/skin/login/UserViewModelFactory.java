@@ -1,15 +1,15 @@
 package com.module.skin.login;
 
-import account.LogoutViewModel;
+import account.AccountViewModel;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Single shared zero-argument initializer for the lazy field; each invoke returns a new
- * LogoutViewModel.
+ * AccountViewModel.
  */
-public final class UserViewModelFactory extends Lambda<LogoutViewModel> implements Function0<LogoutViewModel> {
+public final class UserViewModelFactory extends Lambda<AccountViewModel> implements Function0<AccountViewModel> {
     public static final UserViewModelFactory instance = new UserViewModelFactory();
 
     public UserViewModelFactory() {
@@ -17,7 +17,7 @@ public final class UserViewModelFactory extends Lambda<LogoutViewModel> implemen
     }
 
     @Override
-    public final LogoutViewModel invoke() {
-        return new LogoutViewModel();
+    public final AccountViewModel invoke() {
+        return new AccountViewModel();
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import account.LogoutViewModel;
+import account.AccountViewModel;
 import testsupport.Backend;
 import user.UserInfoCache;
 
@@ -37,7 +37,7 @@ public class RouterSkinTest {
 
     @Before
     public void logIn() {
-        new LogoutViewModel().loginByPassword("13800000000", "secret1");
+        new AccountViewModel().loginByPassword("13800000000", "secret1");
         backend.idleUntil(UserInfoCache.INSTANCE::isLoggedIn);
     }
 

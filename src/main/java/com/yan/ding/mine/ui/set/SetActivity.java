@@ -7,7 +7,7 @@ import android.view.View;
 import com.drameria.yee.common.router.Router;
 import com.ixvolia.mojinclx.R;
 
-import account.LogoutViewModel;
+import account.AccountViewModel;
 import app.base.BaseActivity;
 import user.LoginStateBus;
 import user.UserInfoCache;
@@ -24,7 +24,7 @@ public final class SetActivity extends BaseActivity {
         int visibility = UserInfoCache.INSTANCE.isLoggedIn() ? View.VISIBLE : View.GONE;
         View logout = findViewById(R.id.tvLogout);
         logout.setVisibility(visibility);
-        logout.setOnClickListener(v -> new LogoutViewModel().logout());
+        logout.setOnClickListener(v -> new AccountViewModel().logout());
         View unregister = findViewById(R.id.tvUnregister);
         unregister.setVisibility(visibility);
         unregister.setOnClickListener(v -> Router.INSTANCE.skin().unRegister(this));

@@ -12,7 +12,7 @@ import util.ToastUtil
 /**
  * Logs the user in (by the WeChat code or by phone and password) and out against the backend.
  */
-class LogoutViewModel : BaseViewModel() {
+class AccountViewModel : BaseViewModel() {
     private val api = ServiceFactory.create(AccountApi::class.java)
 
     fun loginByAuthCode(code: String?) {
