@@ -17,7 +17,7 @@ import config.ConfigHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logout.LogoutHelper;
+import logout.DeregisterHelper;
 
 import app.skin.MineRepository;
 
@@ -35,7 +35,7 @@ public final class RouterSkin implements ISkin {
      * Clears the cache and stored user info before opening login, so the login screen starts with
      * no old session. Only a true result runs this path; false or null leaves the account as it is.
      */
-    public static final void onAccountLogout(BaseActivity context, Boolean result) {
+    public static final void onAccountDeregistered(BaseActivity context, Boolean result) {
         Intrinsics.checkNotNullParameter(context, "$context");
         if (!Boolean.TRUE.equals(result)) {
             return;
@@ -60,7 +60,7 @@ public final class RouterSkin implements ISkin {
 
     @Override
     public void init() {
-        Router.INSTANCE.register(5, this);
+        Router.INSTANCE.register(Router.TYPE_SKIN, this);
     }
 
     @Override
@@ -88,10 +88,10 @@ public final class RouterSkin implements ISkin {
     @Override
     public void unRegister(BaseActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        LogoutHelper logoutHelper = new LogoutHelper();
+        DeregisterHelper deregisterHelper = new DeregisterHelper();
         // Bound to the activity's lifecycle, so the callback runs only while it is at least
         // started.
-        logoutHelper.getLogoutResult().observe(context, result -> onAccountLogout(context,result));
-        logoutHelper.logout();
+        deregisterHelper.getDeregisterResult().observe(context, result -> onAccountDeregistered(context,result));
+        deregisterHelper.deregister();
     }
 }

@@ -7,17 +7,17 @@ import user.UserInfoCache
 import util.ToastUtil
 
 /**
- * Deregisters the logged-in account at the backend; logoutResult gets true once it is gone,
+ * Deregisters the logged-in account at the backend; deregisterResult gets true once it is gone,
  * a refusal is shown and nothing is posted.
  */
-class LogoutHelper {
-    val logoutResult = MutableLiveData<Boolean>()
+class DeregisterHelper {
+    val deregisterResult = MutableLiveData<Boolean>()
 
-    fun logout() {
+    fun deregister() {
         val body = ServiceFactory.createBody(mapOf("userId" to UserInfoCache.getUserId()))
         ServiceFactory.create(AccountApi::class.java).deregister(body).observeForever {
             if (it.isSuccessful) {
-                logoutResult.value = true
+                deregisterResult.value = true
             } else {
                 ToastUtil.show(it.message)
             }
