@@ -17,28 +17,28 @@ import app.context.AppContextHolder;
 
 public final class RouterApp implements IApp {
     @Override
-    public Intent getSplashIntent(Context context, String str) {
+    public Intent getSplashIntent(Context context, String tag) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(str, "tag");
-        Intent intent = new Intent("android.intent.action.MAIN", null, context, SkinSplashActivity.class);
-        intent.addFlags(268435456);
-        intent.addFlags(4194304);
-        intent.addFlags(262144);
-        intent.putExtra("free", str);
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intent intent = new Intent(Intent.ACTION_MAIN, null, context, SkinSplashActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_USER_ACTION);
+        intent.putExtra("free", tag);
         return intent;
     }
 
     @Override
-    public void startApp(Context context, String str, String str2) {
-        Intrinsics.checkNotNullParameter(str, "tag");
-        if (context != null && TextUtils.equals(str, "MainActivity")) {
+    public void startApp(Context context, String tag, String param) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        if (context != null && TextUtils.equals(tag, "MainActivity")) {
             context.startActivity(new Intent(context, MainActivity.class));
         }
     }
 
     @Override
     public void init() {
-        Router.INSTANCE.register(0, this);
+        Router.INSTANCE.register(Router.TYPE_APP, this);
     }
 
     @Override
