@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import config.Settings;
 
@@ -23,14 +24,14 @@ public final class ActivityTracker {
 
     public static final class LifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
         @Override
-        public void onActivityCreated(Activity activity, Bundle bundle) {
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             Intrinsics.checkNotNullParameter(activity, "activity");
             ActivityTracker.setCurrentActivity(activity);
             // The window is made secure only when the setting is off and the device is an
             // emulator. The mask limits the change to that one bit.
             if (!Settings.INSTANCE.isEnabled() && EmulatorCheck.isEmulator()) {
                 // FLAG_SECURE：禁止截屏
-                activity.getWindow().setFlags(8192, 8192);
+                activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
         }
 
@@ -51,9 +52,9 @@ public final class ActivityTracker {
         }
 
         @Override
-        public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            Intrinsics.checkNotNullParameter(bundle, "outState");
+            Intrinsics.checkNotNullParameter(outState, "outState");
             ActivityTracker.setCurrentActivity(activity);
         }
 
