@@ -39,7 +39,6 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             WXAPIFactory.createWXAPI(this, AppConfig.getWxAppId(), false)
         handler = MyHandler(this)
         try {
-            val intent = intent
             api?.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -84,8 +83,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
             }
             finish()
         } else {
-            var content = resp.errStr as String?
-            content = if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
+            val content = if (resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL) {
                 "用户取消"
             } else if (resp.errCode == BaseResp.ErrCode.ERR_AUTH_DENIED) {
                 "用户拒绝授权"
@@ -103,14 +101,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                     //获取code
                     val code = (resp as SendAuth.Resp).code
                     //参数拼接到网址后面
-                    val httpurl = String.format(
+                    val url = String.format(
                         "%ssns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code",
                         System.getProperty("wechat.api.url", ServiceFactory.baseUrl()),
                         "YOUR_WX_APP_ID",
                         "YOUR_WX_APP_SECRET",
                         code
                     )
-                    HttpUtils.sendGet(handler, httpurl, 1)
+                    HttpUtils.sendGet(handler, url, 1)
                 }
             }
             finish()
@@ -128,16 +126,16 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         showReq: ShowMessageFromWX.Req
     ) {
         val wxMsg = showReq.message
-        val obj: WXAppExtendObject = wxMsg.mediaObject as WXAppExtendObject
+        val extendObject: WXAppExtendObject = wxMsg.mediaObject as WXAppExtendObject
         val msg = StringBuffer()
         msg.append("description: ")
         msg.append(wxMsg.description)
         msg.append("\n")
         msg.append("extInfo: ")
-        msg.append(obj.extInfo)
+        msg.append(extendObject.extInfo)
         msg.append("\n")
         msg.append("filePath: ")
-        msg.append(obj.filePath)
+        msg.append(extendObject.filePath)
         val intent = Intent(this, SkinLoginActivity::class.java)
         intent.putExtra("showmsg_title", wxMsg.title)
         intent.putExtra("showmsg_message", msg.toString())
@@ -152,20 +150,20 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 1 -> {
-                    val bundle1 = msg.data
+                    val data = msg.data
                     try {
-                        val obj = JSONObject(bundle1.getString("result"))
-                        val openid = obj.getString("openid")
-                        val access_token = obj.getString("access_token")
-                        val refresh_token = obj.getString("refresh_token")
-                        val scope = obj.getString("scope")
+                        val json = JSONObject(data.getString("result"))
+                        val openId = json.getString("openid")
+                        val accessToken = json.getString("access_token")
+                        val refreshToken = json.getString("refresh_token")
+                        val scope = json.getString("scope")
                         val intent = Intent(
                             wxEntryActivityWeakReference.get(),
                             SkinLoginActivity::class.java
                         )
-                        intent.putExtra("openId", openid)
-                        intent.putExtra("accessToken", access_token)
-                        intent.putExtra("refreshToken", refresh_token)
+                        intent.putExtra("openId", openId)
+                        intent.putExtra("accessToken", accessToken)
+                        intent.putExtra("refreshToken", refreshToken)
                         intent.putExtra("scope", scope)
                         wxEntryActivityWeakReference.get()!!.startActivity(intent)
                     } catch (e: JSONException) {
