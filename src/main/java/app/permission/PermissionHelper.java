@@ -53,25 +53,25 @@ public class PermissionHelper {
             }
         };
     }
-    public static PermissionFragment getRxPermissionsFragment(PermissionHelper _this, final FragmentManager fragmentManager) {
-        return _this.getOrCreateFragment(fragmentManager);
+    public static PermissionFragment getRxPermissionsFragment(PermissionHelper helper, final FragmentManager fragmentManager) {
+        return helper.getOrCreateFragment(fragmentManager);
     }
     public final PermissionFragment getOrCreateFragment(FragmentManager fragmentManager) {
-        PermissionFragment rxPermissionsFragment = findFragment(fragmentManager);
+        PermissionFragment fragment = findFragment(fragmentManager);
 
-        boolean isNewInstance = rxPermissionsFragment == null;
+        boolean isNewInstance = fragment == null;
 
         // The new fragment is added under TAG, so a later findFragment reuses it and no second one
         // is added.
         if (isNewInstance) {
-            rxPermissionsFragment = new PermissionFragment();
+            fragment = new PermissionFragment();
             fragmentManager
                     .beginTransaction()
-                    .add(rxPermissionsFragment, TAG)
+                    .add(fragment, TAG)
                     .commitNow();
         }
 
-        return rxPermissionsFragment;
+        return fragment;
     }
     public final PermissionFragment findFragment(FragmentManager fragmentManager) {
         return (PermissionFragment) fragmentManager.findFragmentByTag(TAG);
@@ -100,8 +100,8 @@ public class PermissionHelper {
     }
     public <T> ObservableTransformer<T, Permission> transformPermissions(final String... permissions) {
         return new ObservableTransformer<T, Permission>() {
-            @Override public ObservableSource<Permission> apply(final Observable<T> o) {
-                return requestImplementation(PermissionHelper.this,o,permissions);
+            @Override public ObservableSource<Permission> apply(final Observable<T> upstream) {
+                return requestImplementation(PermissionHelper.this,upstream,permissions);
             }
         };
     }
@@ -111,8 +111,8 @@ public class PermissionHelper {
     public Observable<Permission> ensure(final String... permissions) {
         return Observable.just(LOCK).compose(transformPermissions(permissions));
     }
-    public static Observable<Permission> requestImplementation(PermissionHelper _this, final Observable<?> trigger, final String... permissions) {
-        return _this.request(trigger,permissions);
+    public static Observable<Permission> requestImplementation(PermissionHelper helper, final Observable<?> trigger, final String... permissions) {
+        return helper.request(trigger,permissions);
     }
     public final Observable<Permission> request(final Observable<?> trigger, final String... permissions) {
         // A null or empty permission list throws before any request.
@@ -126,8 +126,8 @@ public class PermissionHelper {
             }
         });
     }
-    public static Observable<Permission> requestEachImplementation(PermissionHelper _this, final String... permissions) {
-        return _this.requestEach(permissions);
+    public static Observable<Permission> requestEachImplementation(PermissionHelper helper, final String... permissions) {
+        return helper.requestEach(permissions);
     }
     public final Observable<?> mergeRequests(final Observable<?> trigger, final Observable<?> all) {
         // A null trigger yields exactly one emission, so requestEach runs once.
@@ -143,20 +143,20 @@ public class PermissionHelper {
         List<Observable<Permission>> list = new ArrayList<>(permissions.length);
         List<String> unrequestedPermissions = new ArrayList<>();
         Permission permission;
-        for (String permission2 : permissions) {
-            this.fragmentProvider.get().log("Requesting permission " + permission2);
-            if (isGranted(permission2)) {
-                permission = new Permission(permission2, true, false);
+        for (String name : permissions) {
+            this.fragmentProvider.get().log("Requesting permission " + name);
+            if (isGranted(name)) {
+                permission = new Permission(name, true, false);
                 list.add(Observable.just(permission));
-            } else if (isRevoked(permission2)) {
-                permission = new Permission(permission2, false, false);
+            } else if (isRevoked(name)) {
+                permission = new Permission(name, false, false);
                 list.add(Observable.just(permission));
             } else {
-                PublishSubject<Permission> subject = this.fragmentProvider.get().getSubject(permission2);
+                PublishSubject<Permission> subject = this.fragmentProvider.get().getSubject(name);
                 if (subject == null) {
-                    unrequestedPermissions.add(permission2);
+                    unrequestedPermissions.add(name);
                     subject = PublishSubject.create();
-                    this.fragmentProvider.get().putSubject(permission2, subject);
+                    this.fragmentProvider.get().putSubject(name, subject);
                 }
                 list.add(subject);
             }
