@@ -28,14 +28,14 @@ public final class UserInfoViewModel extends BaseViewModel {
         this.repository.fetchUserInfo(userId).observeForever(result -> onUserInfoLoaded(UserInfoViewModel.this, result));
     }
 
-    public static void onUserInfoLoaded(UserInfoViewModel viewModel, ResponseResult it) {
+    public static void onUserInfoLoaded(UserInfoViewModel viewModel, ResponseResult result) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         // On success, the user is cached before being published. On failure, observers receive
         // null and must handle it.
-        if (it.isSuccessful()) {
-            UserInfoCache.INSTANCE.save((UserInfo) it.getBean());
+        if (result.isSuccessful()) {
+            UserInfoCache.INSTANCE.save((UserInfo) result.getBean());
             // setValue must run on the main thread.
-            viewModel.userInfo.setValue((UserInfo) it.getBean());
+            viewModel.userInfo.setValue((UserInfo) result.getBean());
         } else {
             viewModel.userInfo.setValue(null);
         }

@@ -29,8 +29,8 @@ public abstract class BaseDialogFragment extends DialogFragment {
     /**
      * Setter of `dismissListener`
      */
-    public final void setDismissListener(DialogCallback2 l) {
-        dismissListener = l;
+    public final void setDismissListener(DialogCallback2 listener) {
+        dismissListener = listener;
     }
 
     /**
@@ -142,17 +142,17 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
         // Cancelable and cancel-on-touch-outside are always set together to the same value.
         if (isCancelableOnTouchOutside()) {
-            Dialog dialog2 = getDialog();
-            if (dialog2 != null) {
-                dialog2.setCancelable(true);
+            Dialog currentDialog = getDialog();
+            if (currentDialog != null) {
+                currentDialog.setCancelable(true);
             }
             if (getDialog() != null) {
                 getDialog().setCanceledOnTouchOutside(true);
             }
         } else {
-            Dialog dialog2 = getDialog();
-            if (dialog2 != null) {
-                dialog2.setCancelable(false);
+            Dialog currentDialog = getDialog();
+            if (currentDialog != null) {
+                currentDialog.setCancelable(false);
             }
             if (getDialog() != null) {
                 getDialog().setCanceledOnTouchOutside(false);

@@ -18,16 +18,16 @@ public class FileUtil {
     public static byte[] readFileBytes(String filePath) throws IOException {
         BufferedInputStream bufferedInput = null;
         ByteArrayOutputStream byteArrayOutput = null;
-        File logFile = new File(filePath);
+        File file = new File(filePath);
         // A missing path fails early with FileNotFoundException carrying the path.
-        if(!logFile.exists()){
+        if(!file.exists()){
             throw new FileNotFoundException(filePath);
         } 
         // The file length is only the initial capacity; the buffer still grows if more bytes
         // arrive.
-        byteArrayOutput = new ByteArrayOutputStream((int) logFile.length()); 
+        byteArrayOutput = new ByteArrayOutputStream((int) file.length()); 
         try{
-            bufferedInput = new BufferedInputStream(new FileInputStream(logFile));
+            bufferedInput = new BufferedInputStream(new FileInputStream(file));
             int bufSize = 1024;
             byte[] buffer = new byte[bufSize];
             int len = 0;

@@ -35,8 +35,7 @@ class SkinSplashActivity : BaseActivity() {
     var routeKey: String? = null
 
     override fun initData() {
-        val agreement = PrivacyAgreement.isAgreed()
-        if (!agreement) {
+        if (!PrivacyAgreement.isAgreed()) {
             showPrivacyDialog()
             return
         }
@@ -74,7 +73,7 @@ class SkinSplashActivity : BaseActivity() {
         })
     }
 
-    override fun onInitBundle(bundle: Bundle?) {
+    override fun onInitBundle(savedInstanceState: Bundle?) {
         routeKey = intent.getStringExtra("keyTo")
         viewModel.readyLiveData.observe(this) { ready ->
             navigateToMain()
