@@ -13,7 +13,6 @@ import androidx.camera.core.ImageCaptureException;
 import androidx.camera.core.ImageProxy;
 import androidx.camera.core.Preview;
 import androidx.camera.lifecycle.ProcessCameraProvider;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.SkinScanBinding;
@@ -70,41 +69,40 @@ public final class SkinCameraActivity extends BaseActivity {
         }
     }
 
-    public static final void onWelroTor(SkinCameraActivity skinCameraActivity, WelroTorServerInfo welroTorServerInfo) {
-        Intrinsics.checkNotNullParameter(skinCameraActivity, "this$0");
-        if (welroTorServerInfo != null) {
-            WelroTorActivity.Companion.start(skinCameraActivity, welroTorServerInfo);
-            skinCameraActivity.finish();
+    public static final void onWelroTor(SkinCameraActivity activity, WelroTorServerInfo info) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        if (info != null) {
+            WelroTorActivity.Companion.start(activity, info);
+            activity.finish();
         } else {
             ToastUtil.show("发生了异常，请稍后再试~");
         }
     }
 
-    public static final void onSubmitClick(SkinCameraActivity skinCameraActivity, View view) {
-        Intrinsics.checkNotNullParameter(skinCameraActivity, "this$0");
-        skinCameraActivity.submitPhoto();
+    public static final void onSubmitClick(SkinCameraActivity activity, View view) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.submitPhoto();
     }
 
-    public static final void bindCameraUseCases(ListenableFuture listenableFuture, SkinCameraActivity skinCameraActivity) {
+    public static final void bindCameraUseCases(ListenableFuture<ProcessCameraProvider> cameraProviderFuture, SkinCameraActivity activity) {
         try {
-            Intrinsics.checkNotNullParameter(listenableFuture, "$cameraProviderFuture");
-            Intrinsics.checkNotNullParameter(skinCameraActivity, "this$0");
-            Object obj = listenableFuture.get();
-            Intrinsics.checkNotNullExpressionValue(obj, "cameraProviderFuture.get()");
-            ProcessCameraProvider processCameraProvider = (ProcessCameraProvider) obj;
+            Intrinsics.checkNotNullParameter(cameraProviderFuture, "$cameraProviderFuture");
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
+            Intrinsics.checkNotNullExpressionValue(cameraProvider, "cameraProviderFuture.get()");
             Preview preview = new Preview.Builder().build();
-            SkinScanBinding skinScanBinding = skinCameraActivity.binding;
+            SkinScanBinding skinScanBinding = activity.binding;
             if (skinScanBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 skinScanBinding = null;
             }
             preview.setSurfaceProvider(skinScanBinding.previewView.getSurfaceProvider());
             Intrinsics.checkNotNullExpressionValue(preview, "Builder()\n              \u2026ovider)\n                }");
-            skinCameraActivity.imageCapture = new ImageCapture.Builder().build();
-            CameraSelector cameraSelector2 = skinCameraActivity.cameraSelector;
+            activity.imageCapture = new ImageCapture.Builder().build();
+            CameraSelector cameraSelector = activity.cameraSelector;
             try {
-                processCameraProvider.unbindAll();
-                processCameraProvider.bindToLifecycle(skinCameraActivity, cameraSelector2, preview, skinCameraActivity.imageCapture);
+                cameraProvider.unbindAll();
+                cameraProvider.bindToLifecycle(activity, cameraSelector, preview, activity.imageCapture);
             } catch (Exception e) {
                 Logger.log("camera: " + e.getMessage());
                 ToastUtil.show("相机打开失败，请稍后再试~");
@@ -120,15 +118,15 @@ public final class SkinCameraActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             skinScanBinding = null;
         }
-        View view = skinScanBinding.ivPhoto;
-        Intrinsics.checkNotNullExpressionValue(view, "mBinding.ivPhoto");
-        if (view.getVisibility() == 0) {
+        View photoView = skinScanBinding.ivPhoto;
+        Intrinsics.checkNotNullExpressionValue(photoView, "mBinding.ivPhoto");
+        if (photoView.getVisibility() == View.VISIBLE) {
             Logger.log("已经有拍照了，请删除拍照后再试~");
             return;
         }
-        ImageCapture imageCapture2 = this.imageCapture;
-        if (imageCapture2 != null) {
-            imageCapture2.takePicture(ContextCompat.getMainExecutor(this), new ImageCapture.OnImageCapturedCallback() {
+        ImageCapture imageCapture = this.imageCapture;
+        if (imageCapture != null) {
+            imageCapture.takePicture(ContextCompat.getMainExecutor(this), new ImageCapture.OnImageCapturedCallback() {
                 @Override
                 public void onCaptureSuccess(ImageProxy image) {
                     Intrinsics.checkNotNullParameter(image, "image");
@@ -140,7 +138,7 @@ public final class SkinCameraActivity extends BaseActivity {
                     }
                     View photoView = skinScanBinding2.ivPhoto;
                     Intrinsics.checkNotNullExpressionValue(photoView, "mBinding.ivPhoto");
-                    photoView.setVisibility(0);
+                    photoView.setVisibility(View.VISIBLE);
                     // Front camera images are mirrored during conversion
                     Bitmap bitmap = ImageConverter.instance.toRotatedBitmap(image,
                             Intrinsics.areEqual(cameraSelector, CameraSelector.DEFAULT_FRONT_CAMERA));
@@ -170,21 +168,21 @@ public final class SkinCameraActivity extends BaseActivity {
     @Override
     public void initData(Bundle bundle) {
         super.initData(bundle);
-        ViewModel viewModel2 = new ViewModelProvider(this).get(SkinCameraViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this)[…eraViewModel::class.java]");
-        this.viewModel = (SkinCameraViewModel) viewModel2;
+        SkinCameraViewModel viewModel = new ViewModelProvider(this).get(SkinCameraViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[…eraViewModel::class.java]");
+        this.viewModel = viewModel;
     }
 
     @Override
     public void initViews() {
-        SkinScanBinding inflate = SkinScanBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
-        if (inflate == null) {
+        SkinScanBinding binding = SkinScanBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        this.binding = binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            inflate = null;
+            binding = null;
         }
-        setContentView(inflate.getRoot());
+        setContentView(binding.getRoot());
     }
 
     @Override
@@ -204,8 +202,8 @@ public final class SkinCameraActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             skinScanBinding2 = null;
         }
-        ImageView imageView = skinScanBinding2.ivTakePhoto;
-        Intrinsics.checkNotNullExpressionValue(imageView, "mBinding.ivTakePhoto");
+        ImageView takePhotoView = skinScanBinding2.ivTakePhoto;
+        Intrinsics.checkNotNullExpressionValue(takePhotoView, "mBinding.ivTakePhoto");
         final class TakePhotoClick extends Lambda implements Function1 {
             public TakePhotoClick() {
                 super(1);
@@ -222,14 +220,14 @@ public final class SkinCameraActivity extends BaseActivity {
                 takePhoto();
             }
         }
-        ClickUtils.throttleClick(imageView, 500L, new TakePhotoClick());
+        ClickUtils.throttleClick(takePhotoView, 500L, new TakePhotoClick());
         SkinScanBinding skinScanBinding3 = this.binding;
         if (skinScanBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             skinScanBinding3 = null;
         }
-        ImageView imageView2 = skinScanBinding3.ivRotation;
-        Intrinsics.checkNotNullExpressionValue(imageView2, "mBinding.ivRotation");
+        ImageView rotationView = skinScanBinding3.ivRotation;
+        Intrinsics.checkNotNullExpressionValue(rotationView, "mBinding.ivRotation");
         final class RotateClick extends Lambda implements Function1 {
             public RotateClick() {
                 super(1);
@@ -246,14 +244,14 @@ public final class SkinCameraActivity extends BaseActivity {
                 switchCamera();
             }
         }
-        ClickUtils.throttleClick(imageView2, 500L, new RotateClick());
+        ClickUtils.throttleClick(rotationView, 500L, new RotateClick());
         SkinScanBinding skinScanBinding4 = this.binding;
         if (skinScanBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             skinScanBinding4 = null;
         }
-        ImageView imageView3 = skinScanBinding4.ivDelete;
-        Intrinsics.checkNotNullExpressionValue(imageView3, "mBinding.ivDelete");
+        ImageView deleteView = skinScanBinding4.ivDelete;
+        Intrinsics.checkNotNullExpressionValue(deleteView, "mBinding.ivDelete");
         final class DeleteClick extends Lambda implements Function1 {
             public DeleteClick() {
                 super(1);
@@ -270,13 +268,13 @@ public final class SkinCameraActivity extends BaseActivity {
                 hidePhotoPreview();
             }
         }
-        ClickUtils.throttleClick(imageView3, 500L, new DeleteClick());
-        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
-        Intrinsics.checkNotNullExpressionValue(newSingleThreadExecutor, "newSingleThreadExecutor()");
-        this.cameraExecutor = newSingleThreadExecutor;
-        SkinCameraViewModel skinCameraViewModel2 = this.viewModel;
-        if (skinCameraViewModel2 != null) {
-            skinCameraViewModel = skinCameraViewModel2;
+        ClickUtils.throttleClick(deleteView, 500L, new DeleteClick());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor()");
+        this.cameraExecutor = executor;
+        SkinCameraViewModel currentViewModel = this.viewModel;
+        if (currentViewModel != null) {
+            skinCameraViewModel = currentViewModel;
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
@@ -295,10 +293,10 @@ public final class SkinCameraActivity extends BaseActivity {
     }
 
     public final void startCamera() {
-        ListenableFuture<ProcessCameraProvider> instance = ProcessCameraProvider.getInstance(this);
-        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(this)");
+        ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+        Intrinsics.checkNotNullExpressionValue(cameraProviderFuture, "getInstance(this)");
         SkinCameraActivity activity = this;
-        instance.addListener(() -> bindCameraUseCases(instance, activity), ContextCompat.getMainExecutor(this));
+        cameraProviderFuture.addListener(() -> bindCameraUseCases(cameraProviderFuture, activity), ContextCompat.getMainExecutor(this));
     }
 
     public final void submitPhoto() {
@@ -308,13 +306,13 @@ public final class SkinCameraActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             skinScanBinding = null;
         }
-        View view = skinScanBinding.ivPhoto;
-        Intrinsics.checkNotNullExpressionValue(view, "mBinding.ivPhoto");
-        if (view.getVisibility() == 0) {
-            Bitmap bitmap2 = this.capturedBitmap;
-            if (bitmap2 != null) {
-                Intrinsics.checkNotNull(bitmap2);
-                if (!bitmap2.isRecycled()) {
+        View photoView = skinScanBinding.ivPhoto;
+        Intrinsics.checkNotNullExpressionValue(photoView, "mBinding.ivPhoto");
+        if (photoView.getVisibility() == View.VISIBLE) {
+            Bitmap captured = this.capturedBitmap;
+            if (captured != null) {
+                Intrinsics.checkNotNull(captured);
+                if (!captured.isRecycled()) {
                     bitmap = this.capturedBitmap;
                 }
             }
@@ -348,30 +346,30 @@ public final class SkinCameraActivity extends BaseActivity {
             }
             SkinIngView skinIngView = skinScanBinding2.viewIng;
             Intrinsics.checkNotNullExpressionValue(skinIngView, "mBinding.viewIng");
-            skinIngView.setVisibility(0);
-            SkinIngView skinIngView2 = skinScanBinding2.viewIng;
-            Intrinsics.checkNotNullExpressionValue(skinIngView2, "mBinding.viewIng");
-            skinIngView2.startAnimation(5);
+            skinIngView.setVisibility(View.VISIBLE);
+            SkinIngView progressView = skinScanBinding2.viewIng;
+            Intrinsics.checkNotNullExpressionValue(progressView, "mBinding.viewIng");
+            progressView.startAnimation(5);
         } else {
             ToastUtil.show("请先拍照");
         }
     }
 
     public final void switchCamera() {
-        CameraSelector cameraSelector2;
-        if (Intrinsics.areEqual((Object) this.cameraSelector, (Object) CameraSelector.DEFAULT_BACK_CAMERA)) {
-            cameraSelector2 = CameraSelector.DEFAULT_FRONT_CAMERA;
-            Intrinsics.checkNotNullExpressionValue(cameraSelector2, "{\n            CameraSele…LT_FRONT_CAMERA\n        }");
+        CameraSelector nextSelector;
+        if (Intrinsics.areEqual(this.cameraSelector, CameraSelector.DEFAULT_BACK_CAMERA)) {
+            nextSelector = CameraSelector.DEFAULT_FRONT_CAMERA;
+            Intrinsics.checkNotNullExpressionValue(nextSelector, "{\n            CameraSele…LT_FRONT_CAMERA\n        }");
         } else {
-            cameraSelector2 = CameraSelector.DEFAULT_BACK_CAMERA;
-            Intrinsics.checkNotNullExpressionValue(cameraSelector2, "{\n            CameraSele…ULT_BACK_CAMERA\n        }");
+            nextSelector = CameraSelector.DEFAULT_BACK_CAMERA;
+            Intrinsics.checkNotNullExpressionValue(nextSelector, "{\n            CameraSele…ULT_BACK_CAMERA\n        }");
         }
-        this.cameraSelector = cameraSelector2;
+        this.cameraSelector = nextSelector;
         startCamera();
     }
 
-    public final void updateHeadStyle(boolean z) {
-        if (z) {
+    public final void updateHeadStyle(boolean hasPhoto) {
+        if (hasPhoto) {
             SkinScanBinding skinScanBinding = this.binding;
             SkinScanBinding skinScanBinding2 = null;
             if (skinScanBinding == null) {
@@ -411,9 +409,9 @@ public final class SkinCameraActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             skinScanBinding = null;
         }
-        View view = skinScanBinding.ivPhoto;
-        Intrinsics.checkNotNullExpressionValue(view, "mBinding.ivPhoto");
-        view.setVisibility(8);
+        View photoView = skinScanBinding.ivPhoto;
+        Intrinsics.checkNotNullExpressionValue(photoView, "mBinding.ivPhoto");
+        photoView.setVisibility(View.GONE);
         SkinScanBinding skinScanBinding3 = this.binding;
         if (skinScanBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -422,7 +420,7 @@ public final class SkinCameraActivity extends BaseActivity {
         }
         SkinIngView skinIngView = skinScanBinding2.viewIng;
         Intrinsics.checkNotNullExpressionValue(skinIngView, "mBinding.viewIng");
-        skinIngView.setVisibility(8);
+        skinIngView.setVisibility(View.GONE);
         updateHeadStyle(false);
     }
 
