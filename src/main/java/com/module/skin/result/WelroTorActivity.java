@@ -3,9 +3,9 @@ package com.module.skin.result;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +78,7 @@ public final class WelroTorActivity extends BaseActivity{
         populateResults(tabCount+1);
         this.binding.refreshLayout.setEnableRefresh(false);
         this.binding.headView.setRightTextStyle(18, getColor(SkinColors.accentColor), true);
-        this.binding.headView.setRightAction(-1, "操作 ", view -> requestPermission());
+        this.binding.headView.setRightAction(-1, "操作 ", view -> showOperateDialog());
         // Read the static field once, so the null check and the use see the same value.
         WelroTorServerInfo info = serverInfo;
         if (info != null) {
@@ -174,7 +174,7 @@ public final class WelroTorActivity extends BaseActivity{
         super.onInit(savedInstanceState);
         this.viewModel = new ViewModelProvider(this).get(NorraVanViewModel.class);
         // Any emitted delete status closes the screen, whatever its value.
-        this.viewModel.getDeleteResultLiveData().observe(this, bool -> finish());
+        this.viewModel.getDeleteResultLiveData().observe(this, deleted -> finish());
     }
    
     /**
@@ -212,24 +212,19 @@ public final class WelroTorActivity extends BaseActivity{
      * When the first flag is true the cached info is deleted. Otherwise it is shared, passing the
      * second flag along.
      */
-    public final void requestPermission() {
-        VisibilityDialog.Companion builder = VisibilityDialog.companion;
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        builder.showDialog(supportFragmentManager, true).setListener(new VisibilityListener() {
+    public final void showOperateDialog() {
+        VisibilityDialog.companion.showDialog(getSupportFragmentManager(), true).setListener(new VisibilityListener() {
             @Override
-            public void onChanged(boolean isgranted, boolean shouldShowRequestPermissionRationale) {
+            public void onChanged(boolean isDelete, boolean visibleToAll) {
                 // This reads the static info at callback time, not when the dialog opened.
                 WelroTorServerInfo cachedResult = Companion.getServerInfo();
                 if (cachedResult != null) {
-                    WelroTorActivity activity = WelroTorActivity.this;
-                    if (isgranted) {
-                        NorraVanViewModel viewModel = WelroTorActivity.this.viewModel;
-                        viewModel.deleteSkin(cachedResult);
+                    if (isDelete) {
+                        WelroTorActivity.this.viewModel.deleteSkin(cachedResult);
                         // Returning here keeps a delete from also sharing.
                         return;
                     }
-                    NorraVanViewModel viewModel2 = activity.viewModel;
-                    viewModel2.shareSkin(cachedResult, shouldShowRequestPermissionRationale);
+                    WelroTorActivity.this.viewModel.shareSkin(cachedResult, visibleToAll);
                 }
             }
         });
@@ -241,44 +236,34 @@ public final class WelroTorActivity extends BaseActivity{
         // With no pending info, null is passed as the URL.
         ImageLoader.load(headerBinding.iconImage, serverInfo != null ? serverInfo.getPictureUrl() : null);
         headerBinding.tvAnimResult1.setText("肤色" + WelroTorDataHelper.INSTANCE.getColor(result));
-        TextView tvAnimResult1 = headerBinding.tvAnimResult1;
-        styleTextView(tvAnimResult1);
-        TextView tvcategoryName = headerBinding.tvAnimResult2;
-        tvcategoryName.setText(String.valueOf(WelroTorDataHelper.INSTANCE.getSkinType(result)));
-        TextView tvAnimResult2 = headerBinding.tvAnimResult2;
-        styleTextView(tvAnimResult2);
+        styleTextView(headerBinding.tvAnimResult1);
+        headerBinding.tvAnimResult2.setText(String.valueOf(WelroTorDataHelper.INSTANCE.getSkinType(result)));
+        styleTextView(headerBinding.tvAnimResult2);
 
         headerBinding.tvAnimResult3.setText("肤龄 " + WelroTorDataHelper.INSTANCE.getAge(result));
-        TextView tvAnimResult3 = headerBinding.tvAnimResult3;
-        styleTextView(tvAnimResult3);
+        styleTextView(headerBinding.tvAnimResult3);
 
         int  acneCount = WelroTorDataHelper.INSTANCE.getAcneCount(result);
         headerBinding.tvAnimResult4.setText("痘痘" + acneCount + "处");
-        TextView tvAnimResult4 = headerBinding.tvAnimResult4;
-        styleTextView(tvAnimResult4);
+        styleTextView(headerBinding.tvAnimResult4);
 
         int moleCount = WelroTorDataHelper.INSTANCE.getMoleCount(result);
         headerBinding.tvAnimResult5.setText("痣" + moleCount + "处");
-        TextView tvAnimResult5 = headerBinding.tvAnimResult5;
-        styleTextView(tvAnimResult5);
+        styleTextView(headerBinding.tvAnimResult5);
 
         headerBinding.tvAnimResult6.setText(String.valueOf(WelroTorDataHelper.INSTANCE.getZhouWen(result)));
-        TextView tvAnimResult6 = headerBinding.tvAnimResult6;
-        styleTextView(tvAnimResult6);
+        styleTextView(headerBinding.tvAnimResult6);
 
         headerBinding.tvAnimResult7.setText("斑点" + WelroTorDataHelper.INSTANCE.getSpotCount(result) + "处");
-        TextView tvAnimResult7 = headerBinding.tvAnimResult7;
-        styleTextView(tvAnimResult7);
+        styleTextView(headerBinding.tvAnimResult7);
 
         headerBinding.tvAnimResult8.setText("黑头" + WelroTorDataHelper.INSTANCE.getBlackhead(result));
-        TextView tvAnimResult8 = headerBinding.tvAnimResult8;
-        styleTextView(tvAnimResult8);
+        styleTextView(headerBinding.tvAnimResult8);
         // The last two chips get a smaller text size, set after styling.
         headerBinding.tvAnimResult8.setTextSize(10.0f);
 
         headerBinding.tvAnimResult9.setText("闭口" + WelroTorDataHelper.INSTANCE.getClosedCount(result) + "处");
-        TextView tvAnimResult9 = headerBinding.tvAnimResult9;
-        styleTextView(tvAnimResult9);
+        styleTextView(headerBinding.tvAnimResult9);
         headerBinding.tvAnimResult9.setTextSize(10.0f);
     }
 
@@ -302,8 +287,8 @@ public final class WelroTorActivity extends BaseActivity{
         }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.binding.listView.setLayoutManager(layoutManager);
-        this.adapter = new WelroTorAdapter(info, items, result2 -> {
-            showKnowMore(result2);
+        this.adapter = new WelroTorAdapter(info, items, clicked -> {
+            showKnowMore(clicked);
         });
         this.binding.listView.setAdapter(this.adapter);  
         // Scrolling the list moves the tab selection, the reverse of the tab click listener.
@@ -311,14 +296,13 @@ public final class WelroTorActivity extends BaseActivity{
        
     }
 
-    public final void styleTextView(TextView tvAnimResult1) {
-        // -2 is WRAP_CONTENT for both dimensions.
-        tvAnimResult1.getLayoutParams().width = -2;
-        tvAnimResult1.getLayoutParams().height = -2;
+    public final void styleTextView(TextView chip) {
+        chip.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        chip.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         // The dp values were converted to pixels once, when the field was created.
-        tvAnimResult1.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
-        tvAnimResult1.setTextColor(getColor(CommonColors.tagText));
-        tvAnimResult1.setBackgroundResource(CommonDrawables.tagBackground);
+        chip.setPadding(this.horizontalPadding, this.verticalPadding, this.horizontalPadding, this.verticalPadding);
+        chip.setTextColor(getColor(CommonColors.tagText));
+        chip.setBackgroundResource(CommonDrawables.tagBackground);
     }
 
     public static final class Companion {

@@ -1,6 +1,7 @@
 package com.module.skin.result;
 
 import android.graphics.Color;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,22 +40,20 @@ public final class WelroTorTestActivity extends BaseActivity {
     public final TextView addLabel(String text, boolean isRed) {
         TextView label = new TextView(this);
         LinearBinding currentBinding = null;
-        // -2 is WRAP_CONTENT for both width and height; the 50 pixel top margin spaces consecutive
-        // labels.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+        // The 50 pixel top margin spaces consecutive labels.
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.topMargin = 50;
         label.setLayoutParams(lp);
         label.setTextSize(14.0f);
         label.setTextColor(Color.parseColor(isRed ? "#ff0000" : "#000000"));
         label.setText(text);
-        TextView addedLabel = label;
         LinearBinding linearBinding = this.binding;
         if (linearBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             currentBinding = linearBinding;
         }
-        currentBinding.content.addView(addedLabel);
+        currentBinding.content.addView(label);
         return label;
     }
 
@@ -63,18 +62,18 @@ public final class WelroTorTestActivity extends BaseActivity {
      */
     @Override
     public void initContentView() {
-        LinearBinding inflate = LinearBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-        this.binding = inflate;
-        if (inflate == null) {
+        LinearBinding binding = LinearBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        this.binding = binding;
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            inflate = null;
+            binding = null;
         }
-        setContentView(inflate.getRoot());
+        setContentView(binding.getRoot());
     }
 
     public final WelroTorLocalHelper getLocalHelper() {
-        return (WelroTorLocalHelper) this.localHelper.getValue();
+        return this.localHelper.getValue();
     }
 
     @Override
@@ -153,11 +152,11 @@ public final class WelroTorTestActivity extends BaseActivity {
         // do-while with the check at the end gives levels 0, 1, 2, 3, matching the "0 until 4"
         // heading.
         do {
-            WelroTor.WelroTorInfo result7 = welroTor.getResult();
-            if (result7 != null) {
+            WelroTor.WelroTorInfo info = welroTor.getResult();
+            if (info != null) {
                 WelroTor.SkinColor color = new WelroTor.SkinColor();
                 color.setValue(blackheadLevel);
-                result7.setBlackhead(color);
+                info.setBlackhead(color);
             }
             addLabel(getLocalHelper().getLocalHeiTou(welroTor), false);
             blackheadLevel++;
@@ -165,12 +164,12 @@ public final class WelroTorTestActivity extends BaseActivity {
         addLabel("敏感 0 until 4)", true);
         int sensitivityLevel = 0;
         do {
-            WelroTor.WelroTorInfo result8 = welroTor.getResult();
-            if (result8 != null) {
+            WelroTor.WelroTorInfo info = welroTor.getResult();
+            if (info != null) {
                 WelroTor.SKinSensitivity sensitivity = new WelroTor.SKinSensitivity();
                 // Adding 0.0d turns the int level into a double area: 0.0, 1.0, 2.0, 3.0.
                 sensitivity.setSensitivity_area(0.0d + sensitivityLevel);
-                result8.setSensitivity(sensitivity);
+                info.setSensitivity(sensitivity);
             }
             addLabel(getLocalHelper().getLocalMinGan(welroTor), false);
             sensitivityLevel++;
@@ -288,11 +287,11 @@ public final class WelroTorTestActivity extends BaseActivity {
         int darkCircleLevel = 0;
         // Dark circle levels 0 to 3, same bounds as the blackhead loop.
         do {
-            WelroTor.WelroTorInfo result19 = welroTor.getResult();
-            if (result19 != null) {
+            WelroTor.WelroTorInfo info = welroTor.getResult();
+            if (info != null) {
                 WelroTor.SkinColor color = new WelroTor.SkinColor();
                 color.setValue(darkCircleLevel);
-                result19.setDark_circle(color);
+                info.setDark_circle(color);
             }
             addLabel(getLocalHelper().getLocalHeiYanQuan(welroTor), false);
             darkCircleLevel++;
