@@ -33,9 +33,9 @@ public final class WelroTorAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public final ArrayList<WelroTor> results;
     public final Lazy<WelroTorLocalHelper> localHelper;
 
-    public WelroTorAdapter(WelroTorServerInfo serverInfo, ArrayList<WelroTor> mListResult, OnResultClickListener listener) {
+    public WelroTorAdapter(WelroTorServerInfo serverInfo, ArrayList<WelroTor> results, OnResultClickListener listener) {
         this.serverInfo = serverInfo;
-        this.results = mListResult;
+        this.results = results;
         this.listener = listener;
         // The helper is built on the first bind, not in the constructor, and is then reused by
         // every row.

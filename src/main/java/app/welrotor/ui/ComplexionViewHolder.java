@@ -64,43 +64,43 @@ public final class ComplexionViewHolder extends WelroTorViewHolder {
         // "闭口/痘痘".
         setTextById(LargeIdHolder.tvAcneCount,(closed + pimples) + "处");
 
-        final String tipsFormat = (localHelper != null ? localHelper.getLocalSeBan(result) : "") + '\n'
+        final String tips = (localHelper != null ? localHelper.getLocalSeBan(result) : "") + '\n'
                 + (localHelper != null ? localHelper.getLocalZhi(result) : "") + '\n'
                 + (localHelper != null ? localHelper.getLocalDouDou(result) : "") + '\n'
                 + (localHelper != null ? localHelper.getLocalBiKou(result) : "");
 
-        setTextById(LargeIdHolder.tvComplexionTips,tipsFormat);
+        setTextById(LargeIdHolder.tvComplexionTips,tips);
 
         // Each rectangle group below falls back to null when the result, its info or that group is
         // missing.
         WelroTor.WelroTorInfo resultInfo = result != null ? result.getResult() : null;
 
-        ArrayList<WelroTor.SkinAcneRectangle> mole = resultInfo != null && resultInfo.getMole() != null ? resultInfo.getMole().getRectangle() : null;
+        ArrayList<WelroTor.SkinAcneRectangle> moles = resultInfo != null && resultInfo.getMole() != null ? resultInfo.getMole().getRectangle() : null;
 
-        ArrayList<WelroTor.SkinAcneRectangle> skin_spot = resultInfo != null && resultInfo.getSkin_spot() != null ? resultInfo.getSkin_spot().getRectangle() : null;
+        ArrayList<WelroTor.SkinAcneRectangle> spots = resultInfo != null && resultInfo.getSkin_spot() != null ? resultInfo.getSkin_spot().getRectangle() : null;
 
         ArrayList<WelroTor.SkinAcneRectangle> acne = resultInfo != null && resultInfo.getAcne() != null ? resultInfo.getAcne().getRectangle() : null;
 
-        ArrayList<WelroTor.SkinAcneRectangle> closed_comedones = resultInfo != null && resultInfo.getClosed_comedones() != null
+        ArrayList<WelroTor.SkinAcneRectangle> closedComedones = resultInfo != null && resultInfo.getClosed_comedones() != null
                 ? resultInfo.getClosed_comedones().getRectangle() : null;
 
         // Rectangles are merged in a fixed order: moles, spots, acne, then closed comedones.
         // Missing groups are skipped, so a null result gives an empty list.
         ArrayList<WelroTor.SkinAcneRectangle> resultList = new ArrayList<>();
-        if (mole != null){
-            resultList.addAll(mole);
+        if (moles != null){
+            resultList.addAll(moles);
         }
 
-        if (skin_spot != null){
-            resultList.addAll(skin_spot);
+        if (spots != null){
+            resultList.addAll(spots);
         }
 
         if (acne != null){
             resultList.addAll(acne);
         }
 
-        if (closed_comedones != null){
-            resultList.addAll(closed_comedones);
+        if (closedComedones != null){
+            resultList.addAll(closedComedones);
         }
 
         SkinSeSuView skinView = itemView.findViewById(LargeIdHolder.skinSeSuView);
@@ -137,12 +137,12 @@ public final class ComplexionViewHolder extends WelroTorViewHolder {
 
                                 // The overlay gets the same width as the picture. updateSize
                                 // receives the bitmap's own size and the displayed width.
-                                SkinSeSuView skin = itemView.findViewById(LargeIdHolder.skinSeSuView);
-                                skin.getLayoutParams().width = width;
+                                SkinSeSuView overlay = itemView.findViewById(LargeIdHolder.skinSeSuView);
+                                overlay.getLayoutParams().width = width;
                                 pictureView.setImageBitmap(bitmap);
                                 Logger.log(">>skin w = " + bitmap.getWidth() + "   " + bitmap.getHeight() + "  " + width);
 
-                                skin.updateSize(bitmap.getWidth(), bitmap.getHeight(), width);
+                                overlay.updateSize(bitmap.getWidth(), bitmap.getHeight(), width);
 
                             }
                         }
@@ -158,9 +158,7 @@ public final class ComplexionViewHolder extends WelroTorViewHolder {
     public static final class Companion {
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(MediumIdHolder.complexionLayout, parent, false);
-            ComplexionViewHolder scoreViewHolder = new ComplexionViewHolder(view);
-
-            return scoreViewHolder;
+            return new ComplexionViewHolder(view);
         }
 
         public Companion() {

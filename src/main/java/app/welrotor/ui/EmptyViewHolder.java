@@ -37,8 +37,7 @@ public final class EmptyViewHolder extends WelroTorViewHolder{
          */
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(MediumIdHolder.emptyLayout, parent, false);
-            WelroTorViewHolder viewHolder = new EmptyViewHolder(view);
-            return viewHolder;
+            return new EmptyViewHolder(view);
         }
 
         public Companion() {

@@ -40,20 +40,18 @@ public final class ScoreViewHolder extends WelroTorViewHolder {
         progressView.setProgress((int)score);
 
         // The percentage is 95% of the score. For example, a score of 80 gives 76.0%.
-        double percent100 = (double)score * 0.95;
-        setTextById(LargeIdHolder.tvPercent,DateFormatter.toFloat(percent100) + "%");
+        double percent = score * 0.95;
+        setTextById(LargeIdHolder.tvPercent,DateFormatter.toFloat(percent) + "%");
 
         // The tip is chosen from the derived percentage, not the raw score.
-        final String scoreTips = localHelper != null ? localHelper.getLocalSkinScore(percent100) : null;
+        final String scoreTips = localHelper != null ? localHelper.getLocalSkinScore(percent) : null;
         setTextById(LargeIdHolder.tvScoreTips,scoreTips);
     }
 
     public static final class Companion {
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(MediumIdHolder.scoreLayout, parent, false);
-            WelroTorViewHolder scoreViewHolder = new ScoreViewHolder(view);
-
-            return scoreViewHolder;
+            return new ScoreViewHolder(view);
         }
 
         public Companion() {

@@ -47,11 +47,11 @@ public final class SensitivityViewHolder extends WelroTorViewHolder {
         setTextById(LargeIdHolder.tvSensitiveArea,"敏感区域面积占比" + percent + "%");
 
         ImageView imageView = itemView.findViewById(LargeIdHolder.ivSensitivity);
-        String imgSe = WelroTorDataHelper.INSTANCE.getSensitivityImg(result);
+        String sensitivityImage = WelroTorDataHelper.INSTANCE.getSensitivityImg(result);
         // The image is decoded only when the string is neither null nor empty.
-        if (!TextUtils.isEmpty(imgSe)){
+        if (!TextUtils.isEmpty(sensitivityImage)){
             imageView.getLayoutParams().height = imageHeight;
-            imageView.setImageBitmap(BitmapUtils.decode(imgSe));
+            imageView.setImageBitmap(BitmapUtils.decode(sensitivityImage));
         }else{
             // With no image, the view's height is set to 1 pixel so it takes almost no space.
             imageView.getLayoutParams().height = 1;
@@ -65,9 +65,7 @@ public final class SensitivityViewHolder extends WelroTorViewHolder {
     public static final class Companion {
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(MediumIdHolder.sensitivityLayout, parent, false);
-            WelroTorViewHolder scoreViewHolder = new SensitivityViewHolder(view);
-
-            return scoreViewHolder;
+            return new SensitivityViewHolder(view);
         }
 
         public Companion() {

@@ -44,8 +44,8 @@ public final class SkinTypeViewHolder extends WelroTorViewHolder{
         setTextById(LargeIdHolder.tvBlackhead,WelroTorDataHelper.INSTANCE.getBlackhead(result));
 
         // Pore advice and blackhead advice are shown as two lines in one TextView.
-        final String tipsFormat = (localHelper != null ? localHelper.getLocalMaoKong(result) : "") + '\n' + (localHelper != null ? localHelper.getLocalHeiTou(result) : "");
-        setTextById(LargeIdHolder.tvPoreTips,tipsFormat);
+        final String tips = (localHelper != null ? localHelper.getLocalMaoKong(result) : "") + '\n' + (localHelper != null ? localHelper.getLocalHeiTou(result) : "");
+        setTextById(LargeIdHolder.tvPoreTips,tips);
     }
 
     public static final class Companion {
@@ -54,8 +54,7 @@ public final class SkinTypeViewHolder extends WelroTorViewHolder{
          */
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(MediumIdHolder.skinTypeLayout, parent, false);
-            WelroTorViewHolder viewHolder = new SkinTypeViewHolder(view);
-            return viewHolder;
+            return new SkinTypeViewHolder(view);
         }
 
         public Companion() {

@@ -45,9 +45,9 @@ public final class WrinkleViewHolder extends WelroTorViewHolder {
         setTextById(LargeIdHolder.tvDarkCircle, WelroTorDataHelper.INSTANCE.getDarkCircle(result));
 
         // Wrinkle advice and dark-circle advice are shown as two lines in one TextView.
-        final String tipsFormat = (localHelper != null ? localHelper.getLocalZhouWen(result) : "")
+        final String tips = (localHelper != null ? localHelper.getLocalZhouWen(result) : "")
                 + '\n' + (localHelper != null ? localHelper.getLocalHeiYanQuan(result) : "");
-        setTextById(LargeIdHolder.tvWrinkleTips, tipsFormat);
+        setTextById(LargeIdHolder.tvWrinkleTips, tips);
 
         ClickUtils.throttleClick(getView(LargeIdHolder.wrinkleClickView), 500L, new Function1() {
             @Override
@@ -76,9 +76,9 @@ public final class WrinkleViewHolder extends WelroTorViewHolder {
          */
         public final RecyclerView.ViewHolder createViewHolder(ViewGroup parent, OnResultClickListener listener) {
             View view = LayoutInflater.from(parent.getContext()).inflate(MediumIdHolder.wrinkleLayout, parent, false);
-            WelroTorViewHolder scoreViewHolder = new WrinkleViewHolder(view);
-            scoreViewHolder.setListener(listener);
-            return scoreViewHolder;
+            WelroTorViewHolder viewHolder = new WrinkleViewHolder(view);
+            viewHolder.setListener(listener);
+            return viewHolder;
         }
 
         public Companion() {

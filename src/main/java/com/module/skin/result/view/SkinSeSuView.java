@@ -85,10 +85,10 @@ public class SkinSeSuView extends View {
         Logger.log(">>skin w2 =  " + this.viewWidth + " newViewWidth=" + newViewWidth + " h =" + viewHeight);
     }
 
-    public void setData(ArrayList<WelroTor.SkinAcneRectangle> weiData) {
+    public void setData(ArrayList<WelroTor.SkinAcneRectangle> newRectangles) {
         rectangles.clear();
-        if (weiData != null) {
-            rectangles.addAll(weiData);
+        if (newRectangles != null) {
+            rectangles.addAll(newRectangles);
             invalidate();
         }
     }
