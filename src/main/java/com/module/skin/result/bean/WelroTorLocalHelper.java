@@ -32,20 +32,20 @@ public final class WelroTorLocalHelper {
             // Lists of zero or one entry skip the ordering step because there is nothing to
             // reorder. The comparator passes negated types to ComparisonsKt.compareValues, the reverse of the plain
             // types passed by every other method in this class.
-            List bikou = localData.getScore_percent();
-            if (bikou != null && bikou.size() > 1) {
+            List<PaintConfigItemValueDes> entries = localData.getScore_percent();
+            if (entries != null && entries.size() > 1) {
                 // 按 type 从大到小排序
-                CollectionsKt.sortWith(bikou, new Comparator() {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(-((PaintConfigItemValueDes) obj).getType(), -((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(-a.getType(), -b.getType());
                     }
                 });
             }
 
         }
 
-        PaintConfigItemValueDes maoKongData = null;
+        PaintConfigItemValueDes scoreData = null;
         if (localData != null) {
             // The scan reads the list again. It sees the order set above only if getScore_percent
             // returns the same list object that was handed to CollectionsKt.sortWith.
@@ -57,7 +57,7 @@ public final class WelroTorLocalHelper {
                     // next entry. With types ordered 90, 80, 60, a score of 85 picks 80, a score
                     // of 80 picks 60, and a score of 60 or less picks nothing.
                     if (configItem.getType() < score) {
-                        maoKongData = configItem;
+                        scoreData = configItem;
                         break;
                     }
 
@@ -66,7 +66,7 @@ public final class WelroTorLocalHelper {
         }
 
         // A missing entry and an entry with a null desc both end up as the default text.
-        String desc = maoKongData == null ? null : maoKongData.getDesc();
+        String desc = scoreData == null ? null : scoreData.getDesc();
         return desc == null ? "一般" : desc;
 
     }
@@ -109,23 +109,23 @@ public final class WelroTorLocalHelper {
         // 敏感肌
         PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
 
-        double minGanData = WelroTorDataHelper.INSTANCE.getSensitivityArea(welroTor);
+        double sensitivityArea = WelroTorDataHelper.INSTANCE.getSensitivityArea(welroTor);
 
         if (localData != null) {
 
-            List bikou = localData.getMingan();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getMingan();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
 
         }
 
-        PaintConfigItemValueDes maoKongData = null;
+        PaintConfigItemValueDes minGanData = null;
         if (localData != null) {
             List<PaintConfigItemValueDes> itemList = localData.getMingan();
             if (itemList != null) {
@@ -133,8 +133,8 @@ public final class WelroTorLocalHelper {
 
                     // The first entry whose type is at least the area wins. With types ordered 0,
                     // 3, 10, an area of 2.5 or 3 picks 3, and 10.5 picks none.
-                    if (configItem.getType() >= minGanData) {
-                        maoKongData = configItem;
+                    if (configItem.getType() >= sensitivityArea) {
+                        minGanData = configItem;
                         break;
                     }
 
@@ -144,14 +144,14 @@ public final class WelroTorLocalHelper {
 
         // When every type is below the value, or the list is empty, the entry comes from
         // CollectionsKt.lastOrNull over the whole list instead.
-        if (maoKongData == null) {
+        if (minGanData == null) {
 
             if (localData != null) {
 
 
                 ArrayList<PaintConfigItemValueDes> configList = localData.getMingan();
                 if (configList != null) {
-                    maoKongData = CollectionsKt.lastOrNull(configList);
+                    minGanData = CollectionsKt.lastOrNull(configList);
                 }
 
             }
@@ -159,7 +159,7 @@ public final class WelroTorLocalHelper {
         }
 
         // Unlike the count-based methods below, this can return null.
-        return maoKongData == null ? null : maoKongData.getDesc();
+        return minGanData == null ? null : minGanData.getDesc();
 
     }
 
@@ -175,12 +175,12 @@ public final class WelroTorLocalHelper {
         int closedCount = WelroTorDataHelper.INSTANCE.getClosedCount(welroTor);
 
         if (localData != null) {
-            List bikou = localData.getBikou();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getBikou();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -237,12 +237,12 @@ public final class WelroTorLocalHelper {
 
         if (localData != null) {
 
-            List bikou = localData.getDoudou();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getDoudou();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -299,12 +299,12 @@ public final class WelroTorLocalHelper {
 
         if (localData != null) {
 
-            List bikou = localData.getSeban();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getSeban();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -361,12 +361,12 @@ public final class WelroTorLocalHelper {
 
         if (localData != null) {
 
-            List bikou = localData.getZhi();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getZhi();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -414,15 +414,15 @@ public final class WelroTorLocalHelper {
         // 皱纹
         PaintConfigItemValue localData = PaintConfigHolder.INSTANCE.getConfigValue();
 
-        int zhouWenValueData = WelroTorDataHelper.INSTANCE.getZhouWenValue(welroTor);
+        int zhouWenValue = WelroTorDataHelper.INSTANCE.getZhouWenValue(welroTor);
         if (localData != null) {
 
-            List bikou = localData.getZhouwen();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getZhouwen();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -435,7 +435,7 @@ public final class WelroTorLocalHelper {
             if (itemList != null) {
                 for (PaintConfigItemValueDes configItem : itemList) {
 
-                    if (configItem.getType() >= zhouWenValueData) {
+                    if (configItem.getType() >= zhouWenValue) {
                         zhouwenData = configItem;
                         break;
                     }
@@ -473,12 +473,12 @@ public final class WelroTorLocalHelper {
 
         if (localData != null) {
 
-            List bikou = localData.getHeitou();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getHeitou();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -531,12 +531,12 @@ public final class WelroTorLocalHelper {
 
         if (localData != null) {
 
-            List bikou = localData.getHeiyanquan();
-            if (bikou != null && bikou.size() > 1) {
-                CollectionsKt.sortWith(bikou, new Comparator() {
+            List<PaintConfigItemValueDes> entries = localData.getHeiyanquan();
+            if (entries != null && entries.size() > 1) {
+                CollectionsKt.sortWith(entries, new Comparator<PaintConfigItemValueDes>() {
                     @Override
-                    public final int compare(Object obj, Object obj2) {
-                        return ComparisonsKt.compareValues(((PaintConfigItemValueDes) obj).getType(), ((PaintConfigItemValueDes) obj2).getType());
+                    public final int compare(PaintConfigItemValueDes a, PaintConfigItemValueDes b) {
+                        return ComparisonsKt.compareValues(a.getType(), b.getType());
                     }
                 });
             }
@@ -606,9 +606,9 @@ public final class WelroTorLocalHelper {
 
         // The prefix comes from the skin result alone and is fetched whether or not a config entry
         // matched.
-        String qianZhuiText = WelroTorDataHelper.INSTANCE.getMaoKongDescQianZhui(welroTor);
+        String prefix = WelroTorDataHelper.INSTANCE.getMaoKongDescQianZhui(welroTor);
 
-        return qianZhuiText + (maoKongData == null ? "" : maoKongData.getDesc());
+        return prefix + (maoKongData == null ? "" : maoKongData.getDesc());
 
     }
 
