@@ -23,37 +23,37 @@ public final class WelroTorDataHelper {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor age;
         // -1 marks "no value". A stored value of -1 also yields "", while 0 yields "0".
-        int intValue = -1;
+        int value = -1;
         if (data != null && (result = data.getResult()) != null) {
             age = result.getSkin_age();
         } else {
             age = null;
         }
         if (age != null) {
-            intValue = age.getValue();
+            value = age.getValue();
         }
-        if (intValue == -1) {
+        if (value == -1) {
             return "";
         }
-        return String.valueOf(intValue);
+        return String.valueOf(value);
     }
 
     public final String getColor(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor color;
-        int intValue = -1;
+        int value = -1;
         if (data != null && (result = data.getResult()) != null) {
             color = result.getSkin_color();
         } else {
             color = null;
         }
         if (color != null) {
-            intValue = color.getValue();
+            value = color.getValue();
         }
         // Missing data (-1), 3 and any unlisted value all map to the same label as 4. Only 0
         // reaches the label below.
-        if (intValue != 0) {
-            return intValue != 1 ? intValue != 2 ? intValue != 3 ? intValue != 4 ? "自然" : "黝黑" : "小麦" : "自然" : "白皙";
+        if (value != 0) {
+            return value != 1 ? value != 2 ? value != 3 ? value != 4 ? "自然" : "黝黑" : "小麦" : "自然" : "白皙";
         }
         return "透白";
     }
@@ -61,21 +61,21 @@ public final class WelroTorDataHelper {
     public final String getSkinType(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SKinType skinType;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (skinType = result.getSkin_type()) == null)) {
-            i = skinType.getSkin_type();
+            value = skinType.getSkin_type();
         }
         // Missing data (-1), 3 and any out-of-range value all produce the mixed-skin label.
-        if (i == 0) {
+        if (value == 0) {
             return "油性皮肤";
         }
-        if (i == 1) {
+        if (value == 1) {
             return "干性皮肤";
         }
-        if (i == 2) {
+        if (value == 2) {
             return "中性皮肤";
         }
-        if (i == 3) {
+        if (value == 3) {
             return "混合性皮肤";
         }
         return "混合性皮肤";
@@ -84,20 +84,20 @@ public final class WelroTorDataHelper {
     public final String getBlackhead(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor blackhead;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (blackhead = result.getBlackhead()) == null)) {
-            i = blackhead.getValue();
+            value = blackhead.getValue();
         }
-        if (i == 0) {
+        if (value == 0) {
             return "无";
         }
-        if (i == 1) {
+        if (value == 1) {
             return "轻度";
         }
         // Missing data (-1) and unlisted values share the label of value 1, so absence cannot be
         // told apart from mild.
-        if (i != 2) {
-            return i != 3 ? "轻度" : "重度";
+        if (value != 2) {
+            return value != 3 ? "轻度" : "重度";
         }
         return "中度";
     }
@@ -105,53 +105,53 @@ public final class WelroTorDataHelper {
     public final String getZhouWenForeheadWrinkle(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor forehead_wrinkle;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (forehead_wrinkle = result.getForehead_wrinkle()) == null)) {
-            i = forehead_wrinkle.getValue();
+            value = forehead_wrinkle.getValue();
         }
         // Only an explicit 0 means none. Missing data (-1) reports present, unlike getZhouWen,
         // which treats -1 as none.
-        return i == 0 ? "无" : "有";
+        return value == 0 ? "无" : "有";
     }
 
     public final String getZhouWenCrowsFeet(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor crows_feet;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (crows_feet = result.getCrows_feet()) == null)) {
-            i = crows_feet.getValue();
+            value = crows_feet.getValue();
         }
-        return i == 0 ? "无" : "有";
+        return value == 0 ? "无" : "有";
     }
 
     public final String getZhouWenNasolabialFold(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor nasolabial_fold;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (nasolabial_fold = result.getNasolabial_fold()) == null)) {
-            i = nasolabial_fold.getValue();
+            value = nasolabial_fold.getValue();
         }
-        return i == 0 ? "无" : "有";
+        return value == 0 ? "无" : "有";
     }
 
     public final String getZhouWenGlabellaWrinkle(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor glabella_wrinkle;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (glabella_wrinkle = result.getGlabella_wrinkle()) == null)) {
-            i = glabella_wrinkle.getValue();
+            value = glabella_wrinkle.getValue();
         }
-        return i == 0 ? "无" : "有";
+        return value == 0 ? "无" : "有";
     }
 
     public final String getZhouWenEyeFinelines(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor eye_finelines;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (eye_finelines = result.getEye_finelines()) == null)) {
-            i = eye_finelines.getValue();
+            value = eye_finelines.getValue();
         }
-        return i == 0 ? "无" : "有";
+        return value == 0 ? "无" : "有";
     }
 
     /**
@@ -169,14 +169,14 @@ public final class WelroTorDataHelper {
         WelroTor.SkinColor forehead_wrinkle;
         WelroTor.WelroTorInfo result5;
         WelroTor.SkinColor crows_feet;
-        int value = (data == null || (result4 = data.getResult()) == null || (forehead_wrinkle = result4.getForehead_wrinkle()) == null) ? -1 : forehead_wrinkle.getValue();
-        int value2 = (data == null || (result3 = data.getResult()) == null || (nasolabial_fold = result3.getNasolabial_fold()) == null) ? -1 : nasolabial_fold.getValue();
-        int value3 = (data == null || (result2 = data.getResult()) == null || (glabella_wrinkle = result2.getGlabella_wrinkle()) == null) ? -1 : glabella_wrinkle.getValue();
-        int value4 = (data == null || (result = data.getResult()) == null || (eye_finelines = result.getEye_finelines()) == null) ? -1 : eye_finelines.getValue();
-        int value5 = (data == null || (result5 = data.getResult()) == null || (crows_feet = result5.getCrows_feet()) == null) ? -1 : crows_feet.getValue();
+        int foreheadWrinkle = (data == null || (result4 = data.getResult()) == null || (forehead_wrinkle = result4.getForehead_wrinkle()) == null) ? -1 : forehead_wrinkle.getValue();
+        int nasolabialFold = (data == null || (result3 = data.getResult()) == null || (nasolabial_fold = result3.getNasolabial_fold()) == null) ? -1 : nasolabial_fold.getValue();
+        int glabellaWrinkle = (data == null || (result2 = data.getResult()) == null || (glabella_wrinkle = result2.getGlabella_wrinkle()) == null) ? -1 : glabella_wrinkle.getValue();
+        int eyeFinelines = (data == null || (result = data.getResult()) == null || (eye_finelines = result.getEye_finelines()) == null) ? -1 : eye_finelines.getValue();
+        int crowsFeet = (data == null || (result5 = data.getResult()) == null || (crows_feet = result5.getCrows_feet()) == null) ? -1 : crows_feet.getValue();
         // Any region value above 0 means wrinkles. Missing regions (-1) count as none, so
         // all-missing data gives the no-wrinkle label.
-        return value <= 0 && value5 <= 0 && value4 <= 0 && value3 <= 0 && value2 <= 0 ? "无皱纹" : "有皱纹";
+        return foreheadWrinkle <= 0 && crowsFeet <= 0 && eyeFinelines <= 0 && glabellaWrinkle <= 0 && nasolabialFold <= 0 ? "无皱纹" : "有皱纹";
     }
 
     /**
@@ -190,18 +190,18 @@ public final class WelroTorDataHelper {
     public final String getDarkCircle(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor dark_circle;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (dark_circle = result.getDark_circle()) == null)) {
-            i = dark_circle.getValue();
+            value = dark_circle.getValue();
         }
-        if (i == 1) {
+        if (value == 1) {
             return "色素型黑眼圈";
         }
-        if (i == 2) {
+        if (value == 2) {
             return "血管型黑眼圈";
         }
         // Missing data (-1), 0 and any value above 3 all map to the no-dark-circle label.
-        if (i != 3) {
+        if (value != 3) {
             return "无黑眼圈";
         }
         return "阴影型黑眼圈";
@@ -210,21 +210,21 @@ public final class WelroTorDataHelper {
     public final String getEyePouch(WelroTor data) {
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor eye_pouch;
-        WelroTor.WelroTorInfo result2;
+        WelroTor.WelroTorInfo pouchResult;
         WelroTor.SkinColor eye_pouch_severity;
-        int i = -1;
-        int value = (data == null || (result2 = data.getResult()) == null || (eye_pouch = result2.getEye_pouch()) == null) ? -1 : eye_pouch.getValue();
+        int severity = -1;
+        int pouch = (data == null || (pouchResult = data.getResult()) == null || (eye_pouch = pouchResult.getEye_pouch()) == null) ? -1 : eye_pouch.getValue();
         if (!(data == null || (result = data.getResult()) == null || (eye_pouch_severity = result.getEye_pouch_severity()) == null)) {
-            i = eye_pouch_severity.getValue();
+            severity = eye_pouch_severity.getValue();
         }
         // Only an explicit 0 short-circuits to none. A missing pouch value (-1) still goes on to
         // the severity label.
-        if (value == 0) {
+        if (pouch == 0) {
             return "无";
         }
         // Severity 0 is mild, 1 is moderate, and anything else is severe, including a missing
         // severity (-1). For example, pouch 1 with severity 1 gives the moderate label.
-        return i != 0 ? i != 1 ? "重度" : "中度" : "轻度";
+        return severity != 0 ? severity != 1 ? "重度" : "中度" : "轻度";
     }
 
     public final String getSensitivityImg(WelroTor data) {
@@ -269,7 +269,7 @@ public final class WelroTorDataHelper {
     // type: 2 left cheek, 3 right cheek, 4 jaw, anything else forehead
     public final String getMaoKong(WelroTor data, int type) {
         // Type 1 and any value other than 2, 3 or 4 read the forehead field.
-        int i = -1;
+        int value = -1;
         WelroTor.WelroTorInfo result;
         WelroTor.SkinColor pores_jaw;
         WelroTor.WelroTorInfo result2;
@@ -280,48 +280,46 @@ public final class WelroTorDataHelper {
         WelroTor.SkinColor pores_forehead;
         if (type == 2) {
             if (!(data == null || (result3 = data.getResult()) == null || (pores_left_cheek = result3.getPores_left_cheek()) == null)) {
-                i = pores_left_cheek.getValue();
+                value = pores_left_cheek.getValue();
             }
         } else if (type == 3) {
             if (!(data == null || (result2 = data.getResult()) == null || (pores_right_cheek = result2.getPores_right_cheek()) == null)) {
-                i = pores_right_cheek.getValue();
+                value = pores_right_cheek.getValue();
             }
         } else if (type != 4) {
             if (!(data == null || (result4 = data.getResult()) == null || (pores_forehead = result4.getPores_forehead()) == null)) {
-                i = pores_forehead.getValue();
+                value = pores_forehead.getValue();
             }
         } else {
             if (!(data == null || (result = data.getResult()) == null || (pores_jaw = result.getPores_jaw()) == null)) {
-                i = pores_jaw.getValue();
+                value = pores_jaw.getValue();
             }
         }
         // Only a value of exactly 1 counts as present. 0, -1 and any other value give the absent
         // label.
-        return i == 1 ? "有" : "无";
+        return value == 1 ? "有" : "无";
     }
 
     public final String getMaoKongDescQianZhui(WelroTor data) {
         // Type 1 selects the forehead through the fallback branch in getMaoKong.
-        String maoKong = getMaoKong(data, 1);
-        String maoKong2 = getMaoKong(data, 2);
-        String maoKong3 = getMaoKong(data, 3);
-        String maoKong4 = getMaoKong(data, 4);
-        boolean hasEnlargedPores = StringsKt.contains(maoKong + maoKong2 + maoKong3 + maoKong4, "有", false);
+        String forehead = getMaoKong(data, 1);
+        String leftCheek = getMaoKong(data, 2);
+        String rightCheek = getMaoKong(data, 3);
+        String jaw = getMaoKong(data, 4);
+        boolean hasEnlargedPores = StringsKt.contains(forehead + leftCheek + rightCheek + jaw, "有", false);
         if (hasEnlargedPores) {
-            String str = "您存在毛孔粗大问题，其中";
-            String str2 = TextUtils.equals(maoKong, "有") ? "前额毛孔粗大、" : "";
-            String str3 = str + str2;
-            String str4 = str3 + (TextUtils.equals(maoKong2, "有") ? "左脸颊毛孔粗大、" : "");
-            String str5 = str4 + (TextUtils.equals(maoKong3, "有") ? "右脸颊毛孔粗大、" : "");
             // Regions are appended in a fixed order: forehead, left cheek, right cheek, jaw. Each
             // one ends with a separator.
-            String str6 = str5 + (TextUtils.equals(maoKong4, "有") ? "下巴毛孔粗大、" : "");
+            String regions = "您存在毛孔粗大问题，其中"
+                    + (TextUtils.equals(forehead, "有") ? "前额毛孔粗大、" : "")
+                    + (TextUtils.equals(leftCheek, "有") ? "左脸颊毛孔粗大、" : "")
+                    + (TextUtils.equals(rightCheek, "有") ? "右脸颊毛孔粗大、" : "")
+                    + (TextUtils.equals(jaw, "有") ? "下巴毛孔粗大、" : "");
             // drop the trailing separator before closing the sentence
-            String substring = str6.substring(0, str6.length() - 1);
             // The last character is the separator of the last region appended. For example,
             // forehead and jaw present gives the prefix, then the forehead phrase, then the jaw
             // phrase, then a full stop.
-            return substring + "。";
+            return regions.substring(0, regions.length() - 1) + "。";
         }
         // Empty string when no region has enlarged pores.
         return "";
@@ -389,19 +387,19 @@ public final class WelroTorDataHelper {
     public final String getHueAngle(WelroTor data) {
         WelroTor.SkinHue skin_hue_ha;
         WelroTor.WelroTorInfo result;
-        int i = -1;
+        int value = -1;
         if (!(data == null || (result = data.getResult()) == null || (skin_hue_ha = result.getSkin_hue_ha()) == null)) {
-            i = skin_hue_ha.getSkin_hue();
+            value = skin_hue_ha.getSkin_hue();
         }
-        if (i == 0) {
+        if (value == 0) {
             return "偏黄";
         }
-        if (i == 1) {
+        if (value == 1) {
             return "中性";
         }
         // Missing data (-1) and unlisted values share the neutral label of value 1. Only 0 and 2
         // differ.
-        if (i != 2) {
+        if (value != 2) {
             return "中性";
         }
         return "偏红";
