@@ -14,15 +14,15 @@ public class WelroTorScoreUtils {
     /**
      * Parses the JSON into WelroTor and scores its result. Returns -1 when parsing gives null.
      */
-    public static double getScore(String str) {
-        WelroTor welroTor = JsonUtils.fromJson(str, WelroTor.class);
+    public static double getScore(String json) {
+        WelroTor welroTor = JsonUtils.fromJson(json, WelroTor.class);
         if (welroTor == null) return -1;
         return getScore(welroTor.getResult());
     }
 
-    public static double getScore(WelroTor.WelroTorInfo welroTor) {
+    public static double getScore(WelroTor.WelroTorInfo result) {
         // -1 marks missing input.
-        if (welroTor == null) return -1;
+        if (result == null) return -1;
         // Value 2 and confidence 0.5 stand in when skin colour is absent. That base is 97 - 4 - 1
         // = 92.
         int value = 2;
@@ -30,9 +30,9 @@ public class WelroTorScoreUtils {
         double score = 0;
 
 
-        if (welroTor.getSkin_color() != null) {// 肤色
-            value = welroTor.getSkin_color().getValue();
-            confidence = welroTor.getSkin_color().getConfidence();
+        if (result.getSkin_color() != null) {// 肤色
+            value = result.getSkin_color().getValue();
+            confidence = result.getSkin_color().getConfidence();
         }
         // Colour values above 10 are clamped. At 10 with confidence 1 the base is 97 - 20 - 2 =
         // 75.
@@ -53,9 +53,9 @@ public class WelroTorScoreUtils {
         // Confidence is reset before each feature so an absent one scores with 0.5, not the
         // previous feature's confidence.
         confidence = 0.5;//默认0.5
-        if (welroTor.getSkin_age() != null) {// 年龄
-            age = welroTor.getSkin_age().getValue();
-            confidence = welroTor.getSkin_age().getConfidence();
+        if (result.getSkin_age() != null) {// 年龄
+            age = result.getSkin_age().getValue();
+            confidence = result.getSkin_age().getConfidence();
         }
         if (age > 100) {
             age = 100;
@@ -78,9 +78,9 @@ public class WelroTorScoreUtils {
         // at confidence 1 costs 2 + 4 = 6.
         int eye_pouch_severity = -1;
         confidence = 0.5;//默认0.5
-        if (welroTor.getEye_pouch_severity() != null) {// 眼袋
-            eye_pouch_severity = welroTor.getEye_pouch_severity().getValue();
-            confidence = welroTor.getEye_pouch_severity().getConfidence();
+        if (result.getEye_pouch_severity() != null) {// 眼袋
+            eye_pouch_severity = result.getEye_pouch_severity().getValue();
+            confidence = result.getEye_pouch_severity().getConfidence();
         }
         if (eye_pouch_severity == -1) {
             score = score + 2 * confidence;
@@ -90,9 +90,9 @@ public class WelroTorScoreUtils {
         log("眼袋：" + score);
         int dark_circle = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getDark_circle() != null) {// 黑眼圈
-            dark_circle = welroTor.getDark_circle().getValue();
-            confidence = welroTor.getDark_circle().getConfidence();
+        if (result.getDark_circle() != null) {// 黑眼圈
+            dark_circle = result.getDark_circle().getValue();
+            confidence = result.getDark_circle().getConfidence();
         }
         // Any non-zero value costs the same; its magnitude is not used.
         if (dark_circle == 0) {
@@ -103,9 +103,9 @@ public class WelroTorScoreUtils {
         log("黑眼圈：" + score);
         int forehead_wrinkle = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getForehead_wrinkle() != null) {// 抬头纹
-            forehead_wrinkle = welroTor.getForehead_wrinkle().getValue();
-            confidence = welroTor.getForehead_wrinkle().getConfidence();
+        if (result.getForehead_wrinkle() != null) {// 抬头纹
+            forehead_wrinkle = result.getForehead_wrinkle().getValue();
+            confidence = result.getForehead_wrinkle().getConfidence();
         }
         if (forehead_wrinkle == 0) {
             score = score + 1 * confidence;
@@ -115,9 +115,9 @@ public class WelroTorScoreUtils {
         log("抬头纹------：" + score);
         int crows_feet = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getCrows_feet() != null) {// 鱼尾纹
-            crows_feet = welroTor.getCrows_feet().getValue();
-            confidence = welroTor.getCrows_feet().getConfidence();
+        if (result.getCrows_feet() != null) {// 鱼尾纹
+            crows_feet = result.getCrows_feet().getValue();
+            confidence = result.getCrows_feet().getConfidence();
         }
         if (crows_feet == 0) {
             score = score + 1 * confidence;
@@ -127,9 +127,9 @@ public class WelroTorScoreUtils {
         log("鱼尾纹：" + score);
         int eye_finelines = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getEye_finelines() != null) {// 眼部细纹
-            eye_finelines = welroTor.getEye_finelines().getValue();
-            confidence = welroTor.getEye_finelines().getConfidence();
+        if (result.getEye_finelines() != null) {// 眼部细纹
+            eye_finelines = result.getEye_finelines().getValue();
+            confidence = result.getEye_finelines().getConfidence();
         }
         if (eye_finelines == 0) {
             score = score + 1 * confidence;
@@ -139,9 +139,9 @@ public class WelroTorScoreUtils {
         log("眼部细纹：" + score);
         int glabella_wrinkle = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getGlabella_wrinkle() != null) {// 眉间纹
-            glabella_wrinkle = welroTor.getGlabella_wrinkle().getValue();
-            confidence = welroTor.getGlabella_wrinkle().getConfidence();
+        if (result.getGlabella_wrinkle() != null) {// 眉间纹
+            glabella_wrinkle = result.getGlabella_wrinkle().getValue();
+            confidence = result.getGlabella_wrinkle().getConfidence();
         }
         if (glabella_wrinkle == 0) {
             score = score + 1 * confidence;
@@ -151,9 +151,9 @@ public class WelroTorScoreUtils {
         log("眉间纹：" + score);
         int nasolabial_fold = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getNasolabial_fold() != null) {// 法令纹
-            nasolabial_fold = welroTor.getNasolabial_fold().getValue();
-            confidence = welroTor.getNasolabial_fold().getConfidence();
+        if (result.getNasolabial_fold() != null) {// 法令纹
+            nasolabial_fold = result.getNasolabial_fold().getValue();
+            confidence = result.getNasolabial_fold().getConfidence();
         }
         if (nasolabial_fold == 0) {
             score = score + 1 * confidence;
@@ -164,9 +164,9 @@ public class WelroTorScoreUtils {
         // Same -1 convention as eye pouch, but the absent case earns only 1 * confidence.
         int nasolabial_fold_severity = -1;
         confidence = 0.5;//默认0.5
-        if (welroTor.getNasolabial_fold_severity() != null) {// 法令纹严重程度
-            nasolabial_fold_severity = welroTor.getNasolabial_fold_severity().getValue();
-            confidence = welroTor.getNasolabial_fold_severity().getConfidence();
+        if (result.getNasolabial_fold_severity() != null) {// 法令纹严重程度
+            nasolabial_fold_severity = result.getNasolabial_fold_severity().getValue();
+            confidence = result.getNasolabial_fold_severity().getConfidence();
         }
         if (nasolabial_fold_severity == -1) {
             score = score + 1 * confidence;
@@ -177,10 +177,10 @@ public class WelroTorScoreUtils {
 
         int skinType = 2;
         confidence = 0.5;//默认0.5
-        if (welroTor.getSkin_type() != null) {// 肤质
-            skinType = welroTor.getSkin_type().getSkin_type();
+        if (result.getSkin_type() != null) {// 肤质
+            skinType = result.getSkin_type().getSkin_type();
             // Confidence is looked up with the type number as a string key, e.g. "2".
-            confidence = welroTor.getSkin_type().getDetailConfidence("" + skinType);
+            confidence = result.getSkin_type().getDetailConfidence("" + skinType);
         }
         // A negative looked-up confidence is floored to 0, so it cannot flip the sign of the term.
         if (confidence < 0) confidence = 0;
@@ -198,9 +198,9 @@ public class WelroTorScoreUtils {
         log("肤质检测结果(油性中性干性混合)：" + score + "  confidence=" + confidence);
         int pores_forehead = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getPores_forehead() != null) {// 前额
-            pores_forehead = welroTor.getPores_forehead().getValue();
-            confidence = welroTor.getPores_forehead().getConfidence();
+        if (result.getPores_forehead() != null) {// 前额
+            pores_forehead = result.getPores_forehead().getValue();
+            confidence = result.getPores_forehead().getConfidence();
         }
         if (pores_forehead == 0) {
             score = score - 0 + 1 * confidence;
@@ -210,9 +210,9 @@ public class WelroTorScoreUtils {
         log("前额毛孔----：" + score);
         int pores_left_cheek = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getPores_left_cheek() != null) {// 左脸颊
-            pores_left_cheek = welroTor.getPores_left_cheek().getValue();
-            confidence = welroTor.getPores_left_cheek().getConfidence();
+        if (result.getPores_left_cheek() != null) {// 左脸颊
+            pores_left_cheek = result.getPores_left_cheek().getValue();
+            confidence = result.getPores_left_cheek().getConfidence();
         }
         if (pores_left_cheek == 0) {
             score = score - 0 + 1 * confidence;
@@ -222,9 +222,9 @@ public class WelroTorScoreUtils {
         log("左脸颊毛孔：" + score);
         int pores_right_cheek = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getPores_right_cheek() != null) {// 右脸颊
-            pores_right_cheek = welroTor.getPores_right_cheek().getValue();
-            confidence = welroTor.getPores_right_cheek().getConfidence();
+        if (result.getPores_right_cheek() != null) {// 右脸颊
+            pores_right_cheek = result.getPores_right_cheek().getValue();
+            confidence = result.getPores_right_cheek().getConfidence();
         }
         if (pores_right_cheek == 0) {
             score = score - 0 + 1 * confidence;
@@ -234,9 +234,9 @@ public class WelroTorScoreUtils {
         log("右脸颊毛孔：" + score);
         int pores_jaw = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getPores_jaw() != null) {// 下巴
-            pores_jaw = welroTor.getPores_jaw().getValue();
-            confidence = welroTor.getPores_jaw().getConfidence();
+        if (result.getPores_jaw() != null) {// 下巴
+            pores_jaw = result.getPores_jaw().getValue();
+            confidence = result.getPores_jaw().getConfidence();
         }
         if (pores_jaw == 0) {
             score = score - 0 + 1 * confidence;
@@ -246,9 +246,9 @@ public class WelroTorScoreUtils {
         log("下巴毛孔：" + score);
         int blackhead = 0;
         confidence = 0.5;//默认0.5
-        if (welroTor.getBlackhead() != null) {// 黑头
-            blackhead = welroTor.getBlackhead().getValue();
-            confidence = welroTor.getBlackhead().getConfidence();
+        if (result.getBlackhead() != null) {// 黑头
+            blackhead = result.getBlackhead().getValue();
+            confidence = result.getBlackhead().getConfidence();
         }
         if (blackhead == 0) {
             score = score + 2 * confidence;
@@ -261,8 +261,8 @@ public class WelroTorScoreUtils {
         // Counted features use the number of rectangles. A null container or null list counts as
         // zero.
         int acne;
-        if (welroTor.getAcne() != null && welroTor.getAcne().getRectangle() != null) {
-            acne = welroTor.getAcne().getRectangle().size();
+        if (result.getAcne() != null && result.getAcne().getRectangle() != null) {
+            acne = result.getAcne().getRectangle().size();
         } else {//没有
             acne = 0;
         }
@@ -278,8 +278,8 @@ public class WelroTorScoreUtils {
         log("痘痘检测结果：" + score);
 
         int mole;
-        if (welroTor.getMole() != null && welroTor.getMole().getRectangle() != null) {
-            mole = welroTor.getMole().getRectangle().size();
+        if (result.getMole() != null && result.getMole().getRectangle() != null) {
+            mole = result.getMole().getRectangle().size();
         } else {//没有
             mole = 0;
         }
@@ -293,8 +293,8 @@ public class WelroTorScoreUtils {
         }
         log("痣检测结果：" + score);
         int closed_comedones;
-        if (welroTor.getClosed_comedones() != null && welroTor.getClosed_comedones().getRectangle() != null) {
-            closed_comedones = welroTor.getClosed_comedones().getRectangle().size();
+        if (result.getClosed_comedones() != null && result.getClosed_comedones().getRectangle() != null) {
+            closed_comedones = result.getClosed_comedones().getRectangle().size();
         } else {//没有
             closed_comedones = 0;
         }
@@ -308,8 +308,8 @@ public class WelroTorScoreUtils {
         }
         log("痣检测结果：" + score);
         int skin_spot;
-        if (welroTor.getSkin_spot() != null && welroTor.getSkin_spot().getRectangle() != null) {
-            skin_spot = welroTor.getSkin_spot().getRectangle().size();
+        if (result.getSkin_spot() != null && result.getSkin_spot().getRectangle() != null) {
+            skin_spot = result.getSkin_spot().getRectangle().size();
         } else {//没有
             skin_spot = 0;
         }
