@@ -20,6 +20,6 @@ public final class ApiServiceLazy extends Lambda<SkinCircleApi> implements Funct
 
     @Override
     public final SkinCircleApi invoke() {
-        return (SkinCircleApi) ServiceFactory.INSTANCE.create(SkinCircleApi.class);
+        return ServiceFactory.INSTANCE.create(SkinCircleApi.class);
     }
 }

@@ -37,8 +37,7 @@ public final class CalriToAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof CalriToViewHolder) {
-            int finalPosition = position;
-            ((CalriToViewHolder) holder).bind(finalPosition, this.items.get(position), this.listener);
+            ((CalriToViewHolder) holder).bind(position, this.items.get(position), this.listener);
         }
 
     }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -48,12 +47,12 @@ public final class CalriToFragment extends BaseFragment implements OnRefreshLoad
     public void initView(View view) {
         if (!showHomeTitle) {
             View homeTitle = viewBinding.titleText;
-            // 8 is View.GONE, so the title takes no space.
-            homeTitle.setVisibility(8);
+            // The title takes no space.
+            homeTitle.setVisibility(View.GONE);
         }
 
         viewBinding.refreshLayout.setOnRefreshLoadMoreListener(this);
-        CalriToAdapter recyclerAdapter = new CalriToAdapter(new ItemClickListener() {
+        CalriToAdapter listAdapter = new CalriToAdapter(new ItemClickListener() {
             @Override
             public void onItemClick(int position, CalriToInfo info) {
                 CalriToViewModel.companion.incrementViewCount(position);
@@ -63,8 +62,8 @@ public final class CalriToFragment extends BaseFragment implements OnRefreshLoad
 
         RecyclerView listView = viewBinding.listView;
         listView.setLayoutManager(new LinearLayoutManager(listView.getContext()));
-        listView.setAdapter(recyclerAdapter);
-        adapter = recyclerAdapter;
+        listView.setAdapter(listAdapter);
+        adapter = listAdapter;
     }
 
 
@@ -92,11 +91,11 @@ public final class CalriToFragment extends BaseFragment implements OnRefreshLoad
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        int pagerSize = 10;
+        int pageSize = 10;
         // Example: 20 rows gives ceil(2.0) = 2, so page 3 is requested. 25 rows gives ceil(2.5) =
         // 3, so page 4 is requested.
-        int pageIndex = (int) Math.ceil(adapter.getItemCount() * 1.0 / pagerSize);
-        this.pageIndex = pageIndex + 1;
+        int loadedPages = (int) Math.ceil(adapter.getItemCount() * 1.0 / pageSize);
+        this.pageIndex = loadedPages + 1;
 
         viewModel.requestPage(tag, this.pageIndex);
     }
@@ -105,8 +104,7 @@ public final class CalriToFragment extends BaseFragment implements OnRefreshLoad
     public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewBinding = ListTitleBinding.inflate(inflater);
 
-        ConstraintLayout root = viewBinding.getRoot();
-        return root;
+        return viewBinding.getRoot();
     }
 
     public final void updateEmptyState(boolean isEmpty) {
@@ -151,10 +149,10 @@ public final class CalriToFragment extends BaseFragment implements OnRefreshLoad
 
         public final CalriToFragment
         newInstance(String tag, boolean showHomeTitle) {
-                    CalriToFragment result = new CalriToFragment();
-                    result.tag = tag;
-                    result.showHomeTitle = showHomeTitle;
-                    return result;
+                    CalriToFragment fragment = new CalriToFragment();
+                    fragment.tag = tag;
+                    fragment.showHomeTitle = showHomeTitle;
+                    return fragment;
         }
     }
 }

@@ -70,11 +70,11 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
 
         // The factor adds a fractional share. The cast truncates the whole sum, so 20000 + 3
         // clicks + 0.7 shows 20003.
-        double baseTemp = ViewFactors.INSTANCE.getFactor() * 0.02;
+        double factorShare = ViewFactors.INSTANCE.getFactor() * 0.02;
         // Adds the locally counted clicks for this position, not for this item.
-        final long finalBaseTemp = (long) (count + (long) CalriToViewModel.companion.getViewCount(position) + baseTemp);
+        final long viewCount = (long) (count + (long) CalriToViewModel.companion.getViewCount(position) + factorShare);
 
-        ((TextView) itemView.findViewById(ItemIds.countId)).setText(finalBaseTemp + "次浏览  " + time);
+        ((TextView) itemView.findViewById(ItemIds.countId)).setText(viewCount + "次浏览  " + time);
 
         ImageLoader.load((ImageView) itemView.findViewById(ItemIds.imageId), info != null ? info.getImg() : null, DefaultImages.placeholderImage);
 

@@ -67,7 +67,7 @@ public final class CalriToViewModel extends BaseViewModel {
     }
 
     public final SkinCircleApi getApiService() {
-        return (SkinCircleApi) this.apiService.getValue();
+        return this.apiService.getValue();
     }
 
     public final void requestPage(String type, int page) {
@@ -77,22 +77,22 @@ public final class CalriToViewModel extends BaseViewModel {
         map.put("type", type);
         map.put("pageIndex", page);
         map.put("pageSize", 10);
-        String jsonStr = ParamEncoder.encode(map);
-        this.getApiService().fetchCalriTo(ServiceFactory.INSTANCE.createBody(jsonStr)).observeForever(new Observer<ResponseResult>() {
+        String json = ParamEncoder.encode(map);
+        this.getApiService().fetchCalriTo(ServiceFactory.INSTANCE.createBody(json)).observeForever(new Observer<ResponseResult<CalriToInfoSever>>() {
             @Override
-            public void onChanged(ResponseResult it) {
-                List<CalriToInfo> originResult;
+            public void onChanged(ResponseResult<CalriToInfoSever> result) {
+                List<CalriToInfo> articles;
                 // A failed response or a missing bean posts null, which the fragment treats as an
                 // empty page.
-                if (it.isSuccessful()) {
-                    CalriToInfoSever bean = (CalriToInfoSever) it.getBean();
-                    originResult = bean != null ? bean.getData() : null;
+                if (result.isSuccessful()) {
+                    CalriToInfoSever bean = result.getBean();
+                    articles = bean != null ? bean.getData() : null;
                 } else {
-                    originResult = null;
+                    articles = null;
                 }
                 // LiveData.setValue must run on the main thread, so this relies on the observer
                 // being called there.
-                CalriToViewModel.this.getResultLiveData().setValue(originResult);
+                CalriToViewModel.this.getResultLiveData().setValue(articles);
             }
         });
     }
