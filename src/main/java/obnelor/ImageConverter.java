@@ -19,13 +19,13 @@ public final class ImageConverter {
         int degree = image.getImageInfo().getRotationDegrees();
         Matrix matrix = new Matrix();
         // Rotation is applied before the mirror, so the flip acts on the already-rotated image.
-        matrix.postRotate((float) degree);
+        matrix.postRotate(degree);
         if (mirrorX) {
             matrix.postScale(-1.0F, 1.0F);
         }
 
-        Bitmap it = this.toBitmap(image);
-        Bitmap rotatedBitmap = Bitmap.createBitmap(it, 0, 0, it.getWidth(), it.getHeight(), matrix, true);
+        Bitmap bitmap = this.toBitmap(image);
+        Bitmap rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
         // Closing releases the camera frame only after its bytes have been copied and decoded.
         // Callers must not use image afterwards.
         image.close();
@@ -39,12 +39,12 @@ public final class ImageConverter {
      */
     public final Bitmap toBitmap(ImageProxy imageProxy) {
         ImageProxy.PlaneProxy plane = imageProxy.getPlanes()[0];
-        ByteBuffer bb = plane.getBuffer();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bb, "imageProxy.planes[0].buffer");
-        byte[] bytes = new byte[bb.capacity()];
-        bb.get(bytes);
-        Bitmap buffer = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffer, "decodeByteArray(bytes, 0, bytes.size)");
-        return buffer;
+        ByteBuffer buffer = plane.getBuffer();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(buffer, "imageProxy.planes[0].buffer");
+        byte[] bytes = new byte[buffer.capacity()];
+        buffer.get(bytes);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "decodeByteArray(bytes, 0, bytes.size)");
+        return bitmap;
     }
 }

@@ -28,7 +28,7 @@ class SkinCameraViewModel : BaseViewModel() {
         TokenRepository()
     }
 
-    val uploadService by lazy {
+    val skinApi by lazy {
         ServiceFactory.create(SkinCircleApi::class.java)
     }
     var errorMessage: String? = null
@@ -119,10 +119,10 @@ class SkinCameraViewModel : BaseViewModel() {
         if (date.contains("2024-05") || date.contains("2024-5")) {
             params.put("special", "YOUR_SPECIAL_KEY")
         }
-        val map = ParamEncoder.encode(params)
-        uploadService.analyze(
+        val json = ParamEncoder.encode(params)
+        skinApi.analyze(
             ServiceFactory.createBody(
-                map
+                json
             )
         ).observeForever { info ->
             Logger.log(">>>skin ⑤分析结果 " + info.code)

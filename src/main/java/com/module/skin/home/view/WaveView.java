@@ -25,7 +25,7 @@ public class WaveView extends View {
     public float centerY;
     public static int color = 0xFF4F86;
     public float alphaStep;
-    public List<Float> radiis = new ArrayList<>();
+    public List<Float> radii = new ArrayList<>();
     public List<Integer> alphas = new ArrayList<>();
 
     /**
@@ -62,13 +62,13 @@ public class WaveView extends View {
     @Override
     public void onDraw(Canvas canvas) {
 
-        for (int i = 0; i < radiis.size(); i++) {
+        for (int i = 0; i < radii.size(); i++) {
             //透明度
             Integer alpha = alphas.get(i);
             paint.setAlpha(alpha);
 
             //当前半径
-            Float radius = radiis.get(i);
+            Float radius = radii.get(i);
 
             canvas.drawCircle(centerX, centerY, radius, paint);
 
@@ -77,22 +77,22 @@ public class WaveView extends View {
             // 127.
             if (radius < maxRadius) {
                 alphas.set(i, (int) (255 - alphaStep * radius));
-                radiis.set(i, radius + 1);
+                radii.set(i, radius + 1);
             }
         }
 
         // Once eight circles are held, the oldest is dropped, which keeps the list near eight
         // entries.
-        if (radiis.size() >= 8) {
+        if (radii.size() >= 8) {
             alphas.remove(0);
-            radiis.remove(0);
+            radii.remove(0);
         }
 
         // Radii start at 0 and grow by exactly 1 per frame, so the newest radius hits the integer
         // waveGap exactly.
-        if (radiis.get(radiis.size() - 1) == waveGap) {
+        if (radii.get(radii.size() - 1) == waveGap) {
             alphas.add(255);
-            radiis.add(0f);
+            radii.add(0f);
         }
 
 
@@ -120,7 +120,7 @@ public class WaveView extends View {
         waveGap = maxRadius / 2;
         // With zero width the paint stays unset and no circle is added; later layouts keep the
         // circles already running.
-        if (maxRadius > 0 && radiis.isEmpty()) {
+        if (maxRadius > 0 && radii.isEmpty()) {
             initPaint();
         }
     }
@@ -156,7 +156,7 @@ public class WaveView extends View {
         // Alpha drops to 0 exactly at maxRadius: 255 / 100 = 2.55 per pixel of radius.
         alphaStep = 255f / maxRadius;
         alphas.add(255);
-        radiis.add(0f);
+        radii.add(0f);
         startWave();
     }
 
