@@ -35,7 +35,7 @@ public final class SkinViewModel extends BaseViewModel {
      */
     public final Lazy<NorraVanApi> apiLazy = LazyKt.lazy(ApiServiceInitializer.INSTANCE);
     public final NorraVanApi getApi() {
-        return (NorraVanApi) apiLazy.getValue();
+        return apiLazy.getValue();
     }
     public final void loadPaintConfig() {
         // Asks for config ids 141 and 142. JsonUtils serializes the map and sends it as the JSON
@@ -46,8 +46,8 @@ public final class SkinViewModel extends BaseViewModel {
         ids.add(142);
         paramMap.put("ids", ids);
 
-        String param = JsonUtils.toJson(paramMap);
-        RequestBody requestBody = ServiceFactory.INSTANCE.createBody(param);
+        String json = JsonUtils.toJson(paramMap);
+        RequestBody requestBody = ServiceFactory.INSTANCE.createBody(json);
 
         LiveData<ResponseResult<PaintConfig>> liveData = getApi().getPaintConfig(requestBody);
         liveData.observeForever(result -> {
