@@ -62,17 +62,17 @@ public final class SKinScanAnim extends BaseView {
      */
     public final void scaleInView(View scaleView, int index) {
 
-        ObjectAnimator animatorScale = ObjectAnimator.ofFloat(scaleView, "scaleX", 0f, 1f);
-        animatorScale.setDuration(600L);
+        ObjectAnimator animatorScaleX = ObjectAnimator.ofFloat(scaleView, "scaleX", 0f, 1f);
+        animatorScaleX.setDuration(600L);
 
         ObjectAnimator animatorScaleY = ObjectAnimator.ofFloat(scaleView, "scaleY", 0f, 1f);
-        animatorScale.setDuration(600L);
+        animatorScaleX.setDuration(600L);
 
         AnimatorSet animatorSet = new AnimatorSet();
 
         // The set's duration applies to both child animators, so both axes run for 600 ms.
         animatorSet.setDuration(600);
-        animatorSet.play(animatorScale).with(animatorScaleY);
+        animatorSet.play(animatorScaleX).with(animatorScaleY);
         animatorSet.setInterpolator(new AccelerateInterpolator());
         // Staggers the items: index 0 starts at once, index 8 after 8 × 200 = 1600 ms.
         animatorSet.setStartDelay(index * 200L);
@@ -111,18 +111,18 @@ public final class SKinScanAnim extends BaseView {
     public final void playFadeScale() {
         ObjectAnimator alpha = ObjectAnimator.ofFloat(animView, "alpha", 1f, 0f);
         alpha.setDuration(500L);
-        ObjectAnimator scale = ObjectAnimator.ofFloat(animView, "scaleX", 1.5f);
-        scale.setDuration(500L);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(animView, "scaleX", 1.5f);
+        scaleX.setDuration(500L);
 
 
         ObjectAnimator scaleY = ObjectAnimator.ofFloat(animView, "scaleY", 1.5f);
-        scale.setDuration(500L);
+        scaleX.setDuration(500L);
 
         AnimatorSet animatorSet = new AnimatorSet();
         // The 500 ms set duration covers all three animators. Scale goes from its current value to
         // 1.5, and resetViews sets it back to 1 for the next cycle.
         animatorSet.setDuration(500L);
-        animatorSet.play(alpha).with(scale).with(scaleY);
+        animatorSet.play(alpha).with(scaleX).with(scaleY);
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         animatorSet.start();
     }
