@@ -36,8 +36,7 @@ public abstract class BaseSkinViewHolder extends RecyclerView.ViewHolder {
      * Returns null when the id is not in this layout.
      */
     public final View getView(int id) {
-        View findViewById = this.rootView.findViewById(id);
-        return findViewById;
+        return this.rootView.findViewById(id);
     }
 
     public final ResultListener getListener() {

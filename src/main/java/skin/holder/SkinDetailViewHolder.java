@@ -54,8 +54,8 @@ public final class SkinDetailViewHolder extends BaseSkinViewHolder {
         }
 
         @Override
-        public Object invoke(Object obj) {
-            handleClick((View) obj);
+        public Object invoke(Object view) {
+            handleClick((View) view);
             return Unit.INSTANCE;
         }
 
