@@ -112,34 +112,34 @@ class SkinCameraViewModel : BaseViewModel() {
 
     var errorMessage: String? = null
 
-    private fun onAnalysisResult(it: ResponseResult<WelroTorServerInfo>) {
-        LogUtil.log(">>>skin_⑤分析结果 " + it.code + " " + it.bean?.kuangShiCode + " " + it.bean?.result?.error_message)
+    private fun onAnalysisResult(response: ResponseResult<WelroTorServerInfo>) {
+        LogUtil.log(">>>skin_⑤分析结果 " + response.code + " " + response.bean?.kuangShiCode + " " + response.bean?.result?.error_message)
         // Both the response and the bean's own flag must report success; anything else posts null.
-        if (it.isSuccessful && it.bean?.isSuccess == true) {
-            resultLiveData.value = it.bean
+        if (response.isSuccessful && response.bean?.isSuccess == true) {
+            resultLiveData.value = response.bean
         } else {
             var error: String
-            val bean = it.bean
+            val bean = response.bean
             // Without a result block, there is no error text to map, so only the response code is
             // shown.
             error = if (bean?.result != null) {
-                mapErrorCode(bean.kuangShiCode, it.bean?.result?.error_message ?: "")
+                mapErrorCode(bean.kuangShiCode, response.bean?.result?.error_message ?: "")
             } else {
-                "发生了错误，请稍后再试，" + it.code
+                "发生了错误，请稍后再试，" + response.code
             }
             errorMessage = error
             resultLiveData.value = null
         }
     }
 
-    private fun mapErrorCode(k: Int, e: String): String {
-        // k is the bean's kuangShiCode. Within 403 and 400, the first matching substring wins, and
+    private fun mapErrorCode(code: Int, message: String): String {
+        // code is the bean's kuangShiCode. Within 403 and 400, the first matching substring wins, and
         // unknown codes get a generic retry message.
-        return when (k) {
+        return when (code) {
             403 -> {
-                if (e.contains("AUTHORIZATION_ERROR")) {
+                if (message.contains("AUTHORIZATION_ERROR")) {
                     "没有调用本API的权限"
-                } else if (e.contains("CONCURRENCY_LIMIT_EXCEEDED")) {
+                } else if (message.contains("CONCURRENCY_LIMIT_EXCEEDED")) {
                     "请稍后再试~"
                 } else {
                     "请重新拍照后再试~"
@@ -158,27 +158,27 @@ class SkinCameraViewModel : BaseViewModel() {
                 "图片太大"
             }
             400 -> {
-                if (e.contains("NO_FACE_FOUND")) {
+                if (message.contains("NO_FACE_FOUND")) {
                     "没有检测到人脸"
-                } else if (e.contains("INVALID_IMAGE_FACE")) {
+                } else if (message.contains("INVALID_IMAGE_FACE")) {
                     "无效的人脸"
-                } else if (e.contains("INVALID_IMAGE_SIZE")) {
+                } else if (message.contains("INVALID_IMAGE_SIZE")) {
                     "图像像素尺寸太大或太小"
-                } else if (e.contains("INVALID_FACE_SIZE")) {
+                } else if (message.contains("INVALID_FACE_SIZE")) {
                     "图像中人脸的尺寸不满足条件"
-                } else if (e.contains("INVALID_FACE_QUALITY")) {
+                } else if (message.contains("INVALID_FACE_QUALITY")) {
                     "图片中人脸质量不满足条件"
-                } else if (e.contains("INVALID_IMAGE_URL")) {
+                } else if (message.contains("INVALID_IMAGE_URL")) {
                     "图片错误"
-                } else if (e.contains("IMAGE_FILE_TOO_LARGE")) {
+                } else if (message.contains("IMAGE_FILE_TOO_LARGE")) {
                     "上传的图片文件太大"
-                } else if (e.contains("IMAGE_DOWNLOAD_TIMEOUT")) {
+                } else if (message.contains("IMAGE_DOWNLOAD_TIMEOUT")) {
                     "图片超时"
-                } else if (e.contains("MISSING_ARGUMENTS")) {
+                } else if (message.contains("MISSING_ARGUMENTS")) {
                     "缺少某个必选参数"
-                } else if (e.contains("BAD_ARGUMENTS")) {
+                } else if (message.contains("BAD_ARGUMENTS")) {
                     "参数解析出错"
-                } else if (e.contains("COEXISTENCE_ARGUMENTS")) {
+                } else if (message.contains("COEXISTENCE_ARGUMENTS")) {
                     "参数发生出错"
                 } else {
                     "照片无法正确解析"
