@@ -159,28 +159,28 @@ public final class WelroTorDataHelper {
      * affect the others.
      */
     public final String getZhouWen(WelroTor data) {
-        WelroTor.WelroTorInfo result;
+        WelroTor.WelroTorInfo eyeInfo;
         WelroTor.SkinColor eye_finelines;
-        WelroTor.WelroTorInfo result2;
+        WelroTor.WelroTorInfo glabellaInfo;
         WelroTor.SkinColor glabella_wrinkle;
-        WelroTor.WelroTorInfo result3;
+        WelroTor.WelroTorInfo nasolabialInfo;
         WelroTor.SkinColor nasolabial_fold;
-        WelroTor.WelroTorInfo result4;
+        WelroTor.WelroTorInfo foreheadInfo;
         WelroTor.SkinColor forehead_wrinkle;
-        WelroTor.WelroTorInfo result5;
+        WelroTor.WelroTorInfo crowsFeetInfo;
         WelroTor.SkinColor crows_feet;
-        int foreheadWrinkle = (data == null || (result4 = data.getResult()) == null || (forehead_wrinkle = result4.getForehead_wrinkle()) == null) ? -1 : forehead_wrinkle.getValue();
-        int nasolabialFold = (data == null || (result3 = data.getResult()) == null || (nasolabial_fold = result3.getNasolabial_fold()) == null) ? -1 : nasolabial_fold.getValue();
-        int glabellaWrinkle = (data == null || (result2 = data.getResult()) == null || (glabella_wrinkle = result2.getGlabella_wrinkle()) == null) ? -1 : glabella_wrinkle.getValue();
-        int eyeFinelines = (data == null || (result = data.getResult()) == null || (eye_finelines = result.getEye_finelines()) == null) ? -1 : eye_finelines.getValue();
-        int crowsFeet = (data == null || (result5 = data.getResult()) == null || (crows_feet = result5.getCrows_feet()) == null) ? -1 : crows_feet.getValue();
+        int foreheadWrinkle = (data == null || (foreheadInfo = data.getResult()) == null || (forehead_wrinkle = foreheadInfo.getForehead_wrinkle()) == null) ? -1 : forehead_wrinkle.getValue();
+        int nasolabialFold = (data == null || (nasolabialInfo = data.getResult()) == null || (nasolabial_fold = nasolabialInfo.getNasolabial_fold()) == null) ? -1 : nasolabial_fold.getValue();
+        int glabellaWrinkle = (data == null || (glabellaInfo = data.getResult()) == null || (glabella_wrinkle = glabellaInfo.getGlabella_wrinkle()) == null) ? -1 : glabella_wrinkle.getValue();
+        int eyeFinelines = (data == null || (eyeInfo = data.getResult()) == null || (eye_finelines = eyeInfo.getEye_finelines()) == null) ? -1 : eye_finelines.getValue();
+        int crowsFeet = (data == null || (crowsFeetInfo = data.getResult()) == null || (crows_feet = crowsFeetInfo.getCrows_feet()) == null) ? -1 : crows_feet.getValue();
         // Any region value above 0 means wrinkles. Missing regions (-1) count as none, so
         // all-missing data gives the no-wrinkle label.
         return foreheadWrinkle <= 0 && crowsFeet <= 0 && eyeFinelines <= 0 && glabellaWrinkle <= 0 && nasolabialFold <= 0 ? "无皱纹" : "有皱纹";
     }
 
     /**
-     * The result depends only on the label from getZhouWen, so it follows the same missing-data
+     * The eyeInfo depends only on the label from getZhouWen, so it follows the same missing-data
      * rules.
      */
     public final int getZhouWenValue(WelroTor data) {
@@ -208,13 +208,13 @@ public final class WelroTorDataHelper {
     }
 
     public final String getEyePouch(WelroTor data) {
-        WelroTor.WelroTorInfo result;
+        WelroTor.WelroTorInfo severityInfo;
         WelroTor.SkinColor eye_pouch;
-        WelroTor.WelroTorInfo pouchResult;
+        WelroTor.WelroTorInfo pouchInfo;
         WelroTor.SkinColor eye_pouch_severity;
         int severity = -1;
-        int pouch = (data == null || (pouchResult = data.getResult()) == null || (eye_pouch = pouchResult.getEye_pouch()) == null) ? -1 : eye_pouch.getValue();
-        if (!(data == null || (result = data.getResult()) == null || (eye_pouch_severity = result.getEye_pouch_severity()) == null)) {
+        int pouch = (data == null || (pouchInfo = data.getResult()) == null || (eye_pouch = pouchInfo.getEye_pouch()) == null) ? -1 : eye_pouch.getValue();
+        if (!(data == null || (severityInfo = data.getResult()) == null || (eye_pouch_severity = severityInfo.getEye_pouch_severity()) == null)) {
             severity = eye_pouch_severity.getValue();
         }
         // Only an explicit 0 short-circuits to none. A missing pouch value (-1) still goes on to
@@ -270,28 +270,28 @@ public final class WelroTorDataHelper {
     public final String getMaoKong(WelroTor data, int type) {
         // Type 1 and any value other than 2, 3 or 4 read the forehead field.
         int value = -1;
-        WelroTor.WelroTorInfo result;
+        WelroTor.WelroTorInfo jawInfo;
         WelroTor.SkinColor pores_jaw;
-        WelroTor.WelroTorInfo result2;
+        WelroTor.WelroTorInfo rightCheekInfo;
         WelroTor.SkinColor pores_right_cheek;
-        WelroTor.WelroTorInfo result3;
+        WelroTor.WelroTorInfo leftCheekInfo;
         WelroTor.SkinColor pores_left_cheek;
-        WelroTor.WelroTorInfo result4;
+        WelroTor.WelroTorInfo foreheadInfo;
         WelroTor.SkinColor pores_forehead;
         if (type == 2) {
-            if (!(data == null || (result3 = data.getResult()) == null || (pores_left_cheek = result3.getPores_left_cheek()) == null)) {
+            if (!(data == null || (leftCheekInfo = data.getResult()) == null || (pores_left_cheek = leftCheekInfo.getPores_left_cheek()) == null)) {
                 value = pores_left_cheek.getValue();
             }
         } else if (type == 3) {
-            if (!(data == null || (result2 = data.getResult()) == null || (pores_right_cheek = result2.getPores_right_cheek()) == null)) {
+            if (!(data == null || (rightCheekInfo = data.getResult()) == null || (pores_right_cheek = rightCheekInfo.getPores_right_cheek()) == null)) {
                 value = pores_right_cheek.getValue();
             }
         } else if (type != 4) {
-            if (!(data == null || (result4 = data.getResult()) == null || (pores_forehead = result4.getPores_forehead()) == null)) {
+            if (!(data == null || (foreheadInfo = data.getResult()) == null || (pores_forehead = foreheadInfo.getPores_forehead()) == null)) {
                 value = pores_forehead.getValue();
             }
         } else {
-            if (!(data == null || (result = data.getResult()) == null || (pores_jaw = result.getPores_jaw()) == null)) {
+            if (!(data == null || (jawInfo = data.getResult()) == null || (pores_jaw = jawInfo.getPores_jaw()) == null)) {
                 value = pores_jaw.getValue();
             }
         }
