@@ -347,9 +347,7 @@ public final class SkinCameraActivity extends BaseActivity {
             SkinIngView skinIngView = skinScanBinding2.viewIng;
             Intrinsics.checkNotNullExpressionValue(skinIngView, "mBinding.viewIng");
             skinIngView.setVisibility(View.VISIBLE);
-            SkinIngView progressView = skinScanBinding2.viewIng;
-            Intrinsics.checkNotNullExpressionValue(progressView, "mBinding.viewIng");
-            progressView.startAnimation(5);
+            skinIngView.startAnimation(5);
         } else {
             ToastUtil.show("请先拍照");
         }
