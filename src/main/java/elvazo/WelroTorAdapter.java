@@ -1,6 +1,8 @@
 package elvazo;
 
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
@@ -45,13 +47,13 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
     /**
      * Bit 2 of the mask means no listener was passed, so it defaults to null.
      */
-    public WelroTorAdapter(boolean z, WelroTorListener welroTorListener, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(z, (i & 2) != 0 ? null : welroTorListener);
+    public WelroTorAdapter(boolean isSelf, WelroTorListener welroTorListener, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(isSelf, (mask & 2) != 0 ? null : welroTorListener);
     }
 
-    public WelroTorAdapter(boolean z, WelroTorListener welroTorListener) {
+    public WelroTorAdapter(boolean isSelf, WelroTorListener welroTorListener) {
         super(MediumIdHolder.welroTorItem, null, 2, null);
-        this.isSelf = z;
+        this.isSelf = isSelf;
         this.listener = welroTorListener;
     }
 
@@ -69,41 +71,40 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
     }
 
     /**
-     * Example: a score of 60 becomes 72, so the fraction is 0.72. With j = 1000 this shows
+     * Example: a score of 60 becomes 72, so the fraction is 0.72. With userCount = 1000 this shows
      * "280/1000" and "72%". Any exception is printed and the text view is left unchanged.
      */
-    public final void setRankText(TextView textView, long j, double d) {
-        double d2 = 100.0d;
+    public final void setRankText(TextView textView, long userCount, double score) {
+        double maxScore = 100.0d;
         // Raise the score by 30% of the remaining gap to the maximum
-        double d3 = d + ((d2 - d) * 0.3d);
+        double raisedScore = score + ((maxScore - score) * 0.3d);
         try {
-            String formatScore = PercentFormatter.format(d3);
-            double f = d3 / d2;
+            String formatScore = PercentFormatter.format(raisedScore);
+            double f = raisedScore / maxScore;
             if (f > 100.0d) {
                 f = 0.99d;
             } else if (f < 0.0d) {
                 f = 0.0d;
             }
-            // j is the server's count of users.
-            long now = j;
-            int i = (int) (now * (1 - f));
-            String str = this.isSelf ? "您的肤质分数在所有用户中排名" : "他的肤质分数在所有用户中排名";
-            String str2 = i + "/" + now;
-            String str3 = formatScore + "%";
-            SpannableString spannableString = new SpannableString(str + str2 + "名，超过了" + str3 + "的用户");
+            // userCount is the server's count of users.
+            int rank = (int) (userCount * (1 - f));
+            String prefix = this.isSelf ? "您的肤质分数在所有用户中排名" : "他的肤质分数在所有用户中排名";
+            String rankText = rank + "/" + userCount;
+            String percentText = formatScore + "%";
+            SpannableString spannableString = new SpannableString(prefix + rankText + "名，超过了" + percentText + "的用户");
             int color = AppContextHolder.getContext().getColor(ColorIds.highlight);
             // The prefix is fixed Chinese text, so the first match is the rank itself. The percent
             // text contains "%", which appears only once, so its match is also unique.
-            int rankStart = StringsKt.indexOf(spannableString, str2, 0, false);
-            int length = rankStart + str2.length();
-            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE and StyleSpan(1) is bold, so the highlight ends
-            // exactly at the matched text.
-            spannableString.setSpan(new ForegroundColorSpan(color), rankStart, length, 33);
-            spannableString.setSpan(new StyleSpan(1), rankStart, length, 33);
-            int percentStart = StringsKt.indexOf(spannableString, str3, 0, false);
-            int length2 = percentStart + str3.length();
-            spannableString.setSpan(new ForegroundColorSpan(color), percentStart, length2, 33);
-            spannableString.setSpan(new StyleSpan(1), percentStart, length2, 33);
+            int rankStart = StringsKt.indexOf(spannableString, rankText, 0, false);
+            int rankEnd = rankStart + rankText.length();
+            // The spans are exclusive at both ends, so the highlight ends exactly at the matched
+            // text.
+            spannableString.setSpan(new ForegroundColorSpan(color), rankStart, rankEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), rankStart, rankEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            int percentStart = StringsKt.indexOf(spannableString, percentText, 0, false);
+            int percentEnd = percentStart + percentText.length();
+            spannableString.setSpan(new ForegroundColorSpan(color), percentStart, percentEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new StyleSpan(Typeface.BOLD), percentStart, percentEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             textView.setText(spannableString);
         } catch (Exception e) {
             e.printStackTrace();
@@ -128,7 +129,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         int length = showName.length();
         // Mask long names, keeping the first 3 and the last 4 characters
         if (length >= 11) {
-            showName = ((Object) showName.subSequence(0, 3)) + "***" + ((Object) showName.subSequence(length - 4, length));
+            showName = showName.subSequence(0, 3) + "***" + showName.subSequence(length - 4, length);
         }
         holder.setText(LargeIdHolder.nameText, showName);
         holder.setText(LargeIdHolder.timeText, item.getCreateTime());
@@ -146,7 +147,6 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             sb.append(welroTorDataHelper.getAge(result));
             sb.append(' ');
             holder.setText(LargeIdHolder.ageText, sb.toString());
-            int i = LargeIdHolder.historyText;
             StringBuilder sb2 = new StringBuilder();
             if (this.isSelf) {
                 sb2.append("这是您的第");
@@ -157,7 +157,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             sb2.append("次测肤，历史最高分");
             sb2.append(item.getHistoryMaxScore());
             sb2.append((char) 20998);
-            holder.setText(i, sb2.toString());
+            holder.setText(LargeIdHolder.historyText, sb2.toString());
         } else {
             holder.setText(LargeIdHolder.rankText, "");
             holder.setText(LargeIdHolder.scoreText, "");
@@ -165,11 +165,11 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             holder.setText(LargeIdHolder.ageText, "");
             holder.setText(LargeIdHolder.historyText, "");
         }
-        final View view = holder.getView(LargeIdHolder.shareView);
+        final View shareView = holder.getView(LargeIdHolder.shareView);
         // The share and delete actions exist only with a listener. Without one, the share view is
-        // GONE (8) and no click handlers are attached.
+        // GONE and no click handlers are attached.
         if (this.listener != null) {
-            view.setVisibility(0);
+            shareView.setVisibility(View.VISIBLE);
             // The handler captures the item from this bind, so a recycled row reports the item it
             // was last bound to.
             final class ShareClick extends Lambda implements Function1 {
@@ -191,7 +191,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
                     }
                 }
             }
-            ClickUtils.throttleClick(view, 0L, new ShareClick());
+            ClickUtils.throttleClick(shareView, 0L, new ShareClick());
             final class DeleteClick extends Lambda implements Function1 {
                 public DeleteClick() {
                     super(1);
@@ -214,16 +214,16 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             ClickUtils.throttleClick(holder.getView(LargeIdHolder.deleteView), 0L, new DeleteClick());
             return;
         }
-        view.setVisibility(8);
+        shareView.setVisibility(View.GONE);
     }
 
     public final void removeItem(WelroTorServerInfo item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // The index is read before removal, because afterwards indexOf would return -1. With
         // duplicates, the first equal entry is removed, which is the one at this index.
-        int indexOf = getData().indexOf(item);
-        if (getData().remove(item) && indexOf >= 0) {
-            notifyItemRemoved(indexOf);
+        int index = getData().indexOf(item);
+        if (getData().remove(item) && index >= 0) {
+            notifyItemRemoved(index);
         }
     }
 
