@@ -36,7 +36,7 @@ import app.base.BaseViewModel;
  */
 public final class NorraVanViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
-    public final Lazy<SkinApi> apiService$delegate = LazyKt.lazy(ApiServiceProvider.INSTANCE);
+    public final Lazy<SkinApi> apiService = LazyKt.lazy(ApiServiceProvider.INSTANCE);
     public final MediatorLiveData<List<WelroTorServerInfo>> skinListLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<WelroTorServerInfo> queriedSkinLiveData = new MediatorLiveData<>();
     public final MediatorLiveData<WelroTorServerInfo> operatedSkinLiveData = new MediatorLiveData<>();
@@ -113,50 +113,48 @@ public final class NorraVanViewModel extends BaseViewModel {
      * The list type maps to queryType 1, 2 or 3. An unknown type posts nothing, so observers keep
      * the last list.
      */
-    public final void loadSkinList(int i, int i2) {
-        if (i == NorraVanConstants.TYPE_NEWEST_LIST.getType()) {
-            requestSkinPage(1, i2);
-        } else if (i == NorraVanConstants.TYPE_SCORE_LIST.getType()) {
+    public final void loadSkinList(int listType, int page) {
+        if (listType == NorraVanConstants.TYPE_NEWEST_LIST.getType()) {
+            requestSkinPage(1, page);
+        } else if (listType == NorraVanConstants.TYPE_SCORE_LIST.getType()) {
             // The score list is fetched with access (VIP, free or paid uses left), in review mode,
             // or while the circle switch is off. Otherwise null is posted.
             if (ObriVioStatusHolder.hasAccessDefault(ObriVioStatusHolder.INSTANCE, false, 1, null) || ConfigManager.INSTANCE.hasSkinLevel() || !ConfigManager.INSTANCE.isNorraVanEnabled()) {
-                requestSkinPage(2, i2);
+                requestSkinPage(2, page);
             } else {
                 this.skinListLiveData.setValue(null);
             }
-        } else if (i == NorraVanConstants.TYPE_MINE_LIST.getType()) {
+        } else if (listType == NorraVanConstants.TYPE_MINE_LIST.getType()) {
             // Only logged-in users get their own list. Anyone else gets null.
             if (UserInfoCache.INSTANCE.isLoggedIn()) {
-                requestSkinPage(3, i2);
+                requestSkinPage(3, page);
             } else {
                 this.skinListLiveData.setValue(null);
             }
         }
     }
 
-    public final void queryByCreateTime(String str) {
+    public final void queryByCreateTime(String createTime) {
         Map<String, Object> map = new HashMap<>(3);
         map.put("userId", UserInfoCache.INSTANCE.getUserId());
-        map.put("createTime", str);
+        map.put("createTime", createTime);
         map.put("haveRedArea", Boolean.FALSE);
         String json = JsonUtils.toJson(map);
-        SkinApi api = getApi();
-        api.query(ServiceFactory.createBody(json)).observeForever(result -> onQueryResult(this, result));
+        getApi().query(ServiceFactory.createBody(json)).observeForever(result -> onQueryResult(this, result));
     }
 
     /**
      * The page size is always 10. The page index is sent exactly as given.
      */
-    public final void requestSkinPage(int i, int i2) {
+    public final void requestSkinPage(int queryType, int pageIndex) {
         Map<String, Object> map = new HashMap<>(4);
-        map.put("queryType", Integer.valueOf(i));
-        map.put("pageIndex", Integer.valueOf(i2));
+        map.put("queryType", Integer.valueOf(queryType));
+        map.put("pageIndex", Integer.valueOf(pageIndex));
         map.put("pageSize", 10);
         map.put("userId", UserInfoCache.INSTANCE.getUserId());
         map.put("haveRedArea", Boolean.FALSE);
         String json = JsonUtils.toJson(map);
-        SkinApi api = getApi();
-        api.list(ServiceFactory.createBody(json)).observeForever(result -> onSkinListResult(this, result));
+        getApi().list(ServiceFactory.createBody(json)).observeForever(result -> onSkinListResult(this, result));
     }
 
     /**
@@ -167,18 +165,16 @@ public final class NorraVanViewModel extends BaseViewModel {
         map.put("createTime", welroTorServerInfo.getCreateTime());
         map.put("userId", UserInfoCache.INSTANCE.getUserId());
         String json = JsonUtils.toJson(map);
-        SkinApi api = getApi();
-        api.delete(ServiceFactory.createBody(json)).observeForever(result -> onDeleteResult(this, result));
+        getApi().delete(ServiceFactory.createBody(json)).observeForever(result -> onDeleteResult(this, result));
     }
 
-    public final void shareSkin(WelroTorServerInfo welroTorServerInfo, boolean z) {
+    public final void shareSkin(WelroTorServerInfo welroTorServerInfo, boolean shareFlag) {
         Map<String, Object> map = new HashMap<>(3);
         map.put("createTime", welroTorServerInfo.getCreateTime());
         map.put("userId", UserInfoCache.INSTANCE.getUserId());
-        map.put("shareFlag", Boolean.valueOf(z));
+        map.put("shareFlag", Boolean.valueOf(shareFlag));
         String json = JsonUtils.toJson(map);
-        SkinApi api = getApi();
-        api.share(ServiceFactory.createBody(json)).observeForever(result -> onShareResult(this, welroTorServerInfo, result));
+        getApi().share(ServiceFactory.createBody(json)).observeForever(result -> onShareResult(this, welroTorServerInfo, result));
     }
 
     public final MediatorLiveData<WelroTorServerInfo> getQueriedSkin() {
@@ -197,7 +193,7 @@ public final class NorraVanViewModel extends BaseViewModel {
      * The service is created on first use and then reused by this view model.
      */
     public final SkinApi getApi() {
-        return (SkinApi) this.apiService$delegate.getValue();
+        return this.apiService.getValue();
     }
 
     // Holder of the Kotlin companion object.
