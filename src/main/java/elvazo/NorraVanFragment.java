@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -66,20 +67,20 @@ public final class NorraVanFragment extends BaseFragment {
             return new NorraVanFragment();
         }
 
-        public final void applyTabsEnabled(boolean z) {
-            NorraVanFragment.setTabsEnabled(z);
+        public final void applyTabsEnabled(boolean enabled) {
+            NorraVanFragment.setTabsEnabled(enabled);
         }
     }
 
-    public static final void setTabsEnabled(boolean z) {
-        tabsEnabled = z;
+    public static final void setTabsEnabled(boolean enabled) {
+        tabsEnabled = enabled;
     }
 
     @Override // base.BaseFragment
     public void initData() {
         // Scoped to this fragment, so the same view model is returned across configuration changes
         // while the fragment lives.
-        NorraVanPlaceholder norraVanPlaceholder = (NorraVanPlaceholder) new ViewModelProvider(this).get(NorraVanPlaceholder.class);
+        NorraVanPlaceholder norraVanPlaceholder = new ViewModelProvider(this).get(NorraVanPlaceholder.class);
         Intrinsics.checkNotNullExpressionValue(norraVanPlaceholder, "ViewModelProvider(this)[\u2026TabViewModel::class.java]");
         this.viewModel = norraVanPlaceholder;
     }
@@ -89,35 +90,35 @@ public final class NorraVanFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // The tab order is fixed here: newest, score, mine. initTabs keeps this order for both the
         // titles and the pages.
-        ArrayList<NorraVanConstants> arrayList = new ArrayList<>();
-        arrayList.add(NorraVanConstants.TYPE_NEWEST_LIST);
-        arrayList.add(NorraVanConstants.TYPE_SCORE_LIST);
-        arrayList.add(NorraVanConstants.TYPE_MINE_LIST);
-        FragmentSkinCircleBinding fragmentNorraVanBinding = this.binding;
-        FragmentSkinCircleBinding fragmentNorraVanBinding2 = null;
+        ArrayList<NorraVanConstants> tabs = new ArrayList<>();
+        tabs.add(NorraVanConstants.TYPE_NEWEST_LIST);
+        tabs.add(NorraVanConstants.TYPE_SCORE_LIST);
+        tabs.add(NorraVanConstants.TYPE_MINE_LIST);
+        FragmentSkinCircleBinding pagerBinding = this.binding;
+        FragmentSkinCircleBinding indicatorBinding = null;
         // binding is assigned only in initViewBinding, so that must run before initView or this
         // throws.
-        if (fragmentNorraVanBinding == null) {
+        if (pagerBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
-            fragmentNorraVanBinding = null;
+            pagerBinding = null;
         }
-        ViewPager viewPager = fragmentNorraVanBinding.circleViewPager;
+        ViewPager viewPager = pagerBinding.circleViewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "mBinding.circleViewPager");
-        FragmentSkinCircleBinding fragmentNorraVanBinding3 = this.binding;
-        if (fragmentNorraVanBinding3 == null) {
+        FragmentSkinCircleBinding currentBinding = this.binding;
+        if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
-            fragmentNorraVanBinding2 = fragmentNorraVanBinding3;
+            indicatorBinding = currentBinding;
         }
-        MagicIndicator magicIndicator = fragmentNorraVanBinding2.circleIndicator;
+        MagicIndicator magicIndicator = indicatorBinding.circleIndicator;
         Intrinsics.checkNotNullExpressionValue(magicIndicator, "mBinding.circleIndicator");
-        initTabs(viewPager, magicIndicator, arrayList);
+        initTabs(viewPager, magicIndicator, tabs);
     }
 
     @Override // base.BaseFragment
-    public View initViewBinding(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        FragmentSkinCircleBinding inflate = FragmentSkinCircleBinding.inflate(layoutInflater);
+    public View initViewBinding(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        FragmentSkinCircleBinding inflate = FragmentSkinCircleBinding.inflate(inflater);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         if (inflate == null) {
@@ -134,25 +135,25 @@ public final class NorraVanFragment extends BaseFragment {
      * indicator and pager are then bound, so swiping moves the tab and tapping a tab moves the
      * pager.
      */
-    public final void initTabs(ViewPager viewPager, MagicIndicator magicIndicator, ArrayList<NorraVanConstants> arrayList) {
-        CirclePagerAdapter circlePagerAdapter = new CirclePagerAdapter(getChildFragmentManager(), 1);
-        List arrayList2 = new ArrayList();
-        ArrayList<String> arrayList3 = new ArrayList<>();
-        Iterator<NorraVanConstants> it = arrayList.iterator();
+    public final void initTabs(ViewPager viewPager, MagicIndicator magicIndicator, ArrayList<NorraVanConstants> tabs) {
+        CirclePagerAdapter circlePagerAdapter = new CirclePagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        List<Fragment> pages = new ArrayList<>();
+        ArrayList<String> titles = new ArrayList<>();
+        Iterator<NorraVanConstants> it = tabs.iterator();
         while (it.hasNext()) {
-            NorraVanConstants next = it.next();
-            String title = next.getTitle();
-            arrayList3.add(title);
-            Fragment newInstance = momentPages ? MomentFragment.Companion.create(next.getType())
-                    : SkinRecordFragment.Companion.newInstance(next.getType());
-            arrayList2.add(newInstance);
-            circlePagerAdapter.addFragment(newInstance, title);
+            NorraVanConstants tab = it.next();
+            String title = tab.getTitle();
+            titles.add(title);
+            Fragment page = momentPages ? MomentFragment.Companion.create(tab.getType())
+                    : SkinRecordFragment.Companion.newInstance(tab.getType());
+            pages.add(page);
+            circlePagerAdapter.addFragment(page, title);
         }
         // The limit equals the page count, so neighbouring pages are kept alive when switching
         // tabs instead of being rebuilt.
-        viewPager.setOffscreenPageLimit(arrayList2.size());
+        viewPager.setOffscreenPageLimit(pages.size());
         viewPager.setAdapter(circlePagerAdapter);
-        new IndicatorCommonNavigator(getContext(), arrayList3, viewPager, magicIndicator, false);
+        new IndicatorCommonNavigator(getContext(), titles, viewPager, magicIndicator, false);
         MagicIndicatorBinder.bind(magicIndicator, viewPager);
     }
 }

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -127,16 +126,16 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
             adapter = new WelroTorAdapter(false, null);
         }
 
-        RecyclerView rclyHistory = binding.recyclerView;
-        rclyHistory.setLayoutManager(new LinearLayoutManager(rclyHistory.getContext()));
-        rclyHistory.setAdapter(adapter);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(adapter);
         this.recyclerAdapter = adapter;
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         LoginStateBus.INSTANCE.observe(this, this::onLoginRefresh);
         VipStatusBus.instance.observeVipStatus(
-                this, this::reloadAfterLogin);
+                this, this::reloadAfterVipChange);
     }
 
     @Override
@@ -146,16 +145,14 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
     }
 
     public final void showEditDialog(WelroTorServerInfo info) {
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
         // The dialog is kept so openResultPage can dismiss it when the queried skin arrives.
-        this.loadingDialog = LoadingDialog.companion.show(childFragmentManager, 1);
+        this.loadingDialog = LoadingDialog.companion.show(this.getChildFragmentManager(), 1);
         viewModel.queryByCreateTime(info.getCreateTime());
     }
 
     public final void showShareDialog(WelroTorServerInfo info) {
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
         // The dialog receives the inverse of the item's current share flag.
-        VisibilityDialog.companion.showDialog(childFragmentManager, !info.getShareFlag()).setListener(new VisibilityListener() {
+        VisibilityDialog.companion.showDialog(this.getChildFragmentManager(), !info.getShareFlag()).setListener(new VisibilityListener() {
             @Override
             public void onChanged(boolean isDelete, boolean isShare) {
                 if (isDelete) {
@@ -201,20 +198,20 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
             }
 
             @Override
-            public void onPermissionFailure(List<String> list) {
-                FlagStore.setFlags(false, list);
+            public void onPermissionFailure(List<String> permissions) {
+                FlagStore.setFlags(false, permissions);
             }
 
             @Override
-            public void onPermissionFailureWithAskNeverAgain(List<String> list) {
+            public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // true marks permissions the user refused with never-ask-again; false marks plain
                 // refusals.
-                FlagStore.setFlags(true, list);
+                FlagStore.setFlags(true, permissions);
             }
 
             @Override
-            public void onPermissionStatus(List list) {
-                DialogCallback.DefaultImpls.onPermissionStatus(this, list);
+            public void onPermissionStatus(List permissions) {
+                DialogCallback.DefaultImpls.onPermissionStatus(this, permissions);
             }
 
             @Override
@@ -233,8 +230,8 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
             }
 
             @Override
-            public void onSuspendWindowStatus(boolean z) {
-                DialogCallback.DefaultImpls.onSuspendWindowStatus(this, z);
+            public void onSuspendWindowStatus(boolean status) {
+                DialogCallback.DefaultImpls.onSuspendWindowStatus(this, status);
             }
         });
     }
@@ -386,16 +383,16 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         // finishes.
         updateEmptyView(true);
 
-        boolean isHistoryList = listType == NorraVanConstants.TYPE_NEWEST_LIST.getType();
+        boolean isNewestList = listType == NorraVanConstants.TYPE_NEWEST_LIST.getType();
         // The newest list keeps its items after a login change; other lists always reload.
-        if (isHistoryList && recyclerAdapter.getItemCount() > 0) {
+        if (isNewestList && recyclerAdapter.getItemCount() > 0) {
             Logger.log(">>>_不用刷新数据");
             return;
         }
         loadData();
     }
 
-    private void reloadAfterLogin(Boolean state) {
+    private void reloadAfterVipChange(Boolean state) {
         updateEmptyView(true);
         loadData();
     }
