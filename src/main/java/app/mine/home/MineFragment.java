@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseDialogFragment;
@@ -102,7 +101,7 @@ public final class MineFragment extends BaseFragment {
      * The emitted list is ignored. Any orders update only re-renders the VIP panel, passing the
      * current login state as the trial flag.
      */
-    public static final void loadData$lambda$10(MineFragment this$0, List listBannerBeans) {
+    public static final void loadData$lambda$10(MineFragment this$0, List orders) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.updateVipPanel(UserInfoCache.INSTANCE.isLoggedIn());
     }
@@ -143,7 +142,7 @@ public final class MineFragment extends BaseFragment {
     public static final void initView$lambda$2(MineFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The card uses the default of false, so a logged-out user is sent to login first.
-        jumpToVipOrLogin$default(this$0, false, 1, (Object) null);
+        jumpToVipOrLogin$default(this$0, false, 1, null);
     }
 
     public static final void initView$lambda$3(MineFragment this$0, View it) {
@@ -181,16 +180,16 @@ public final class MineFragment extends BaseFragment {
         if (!UserInfoCache.INSTANCE.isLoggedIn() && !loginSuccess) {
             SkinLoginActivity.Companion.start(requireActivity());
         } else {
-            ObriVioActivity.Launcher.startWithDefaults(ObriVioActivity.Companion, requireActivity(), false, 2, (Object) null);
+            ObriVioActivity.Launcher.startWithDefaults(ObriVioActivity.Companion, requireActivity(), false, 2, null);
         }
     }
 
     // Bit 0 of the mask marks the argument as omitted, in which case it defaults to false.
-    public static void jumpToVipOrLogin$default(MineFragment mineFragment, boolean z, int i, Object obj) {
-        if ((i & 1) != 0) {
-            z = false;
+    public static void jumpToVipOrLogin$default(MineFragment mineFragment, boolean loginSuccess, int mask, Object marker) {
+        if ((mask & 1) != 0) {
+            loginSuccess = false;
         }
-        mineFragment.jumpToVipOrLogin(z);
+        mineFragment.jumpToVipOrLogin(loginSuccess);
     }
 
     public final void shareApp() {
@@ -305,10 +304,9 @@ public final class MineFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding13 = null;
             }
-            View view2 = mineFragmentBinding13.mineGoodEvaluate;
-            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.mineGoodEvaluate");
-            // 0, 4 and 8 are View.VISIBLE, View.INVISIBLE and View.GONE throughout this class.
-            view2.setVisibility(0);
+            View goodEvaluateRow = mineFragmentBinding13.mineGoodEvaluate;
+            Intrinsics.checkNotNullExpressionValue(goodEvaluateRow, "mBinding.mineGoodEvaluate");
+            goodEvaluateRow.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding14 = this.binding;
             if (mineFragmentBinding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
@@ -342,14 +340,14 @@ public final class MineFragment extends BaseFragment {
     public void loadData() {
         // ViewModelProvider(this) scopes the ViewModel to this fragment's own store, so it
         // survives configuration changes while that store lives.
-        ViewModel viewModel2 = new ViewModelProvider(this).get(MineViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel2, "ViewModelProvider(this)[…ineViewModel::class.java]");
-        this.viewModel = (MineViewModel) viewModel2;
+        MineViewModel mineViewModel = new ViewModelProvider(this).get(MineViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(mineViewModel, "ViewModelProvider(this)[…ineViewModel::class.java]");
+        this.viewModel = mineViewModel;
         // VIP-status and login-status changes both trigger a full refreshUserInfo() re-read of the
         // caches, with this fragment as owner.
         VipStatusBus.instance.observeVipStatus(this, value -> loadData$lambda$7(this, value));
         LoginStateBus.INSTANCE.observe(this, value -> loadData$lambda$8(this, value));
-        getRepository().getOrders().observe(this, list -> loadData$lambda$10(this, (List) list));
+        getRepository().getOrders().observe(this, list -> loadData$lambda$10(this, list));
         // Orders are fetched only while the trial is not valid. With a valid trial the panel shows
         // the expiry date instead of a price.
         if (!VipRecords.isVip()) {
@@ -382,68 +380,67 @@ public final class MineFragment extends BaseFragment {
             }
             // INVISIBLE keeps the price row's space so the fixed-height header keeps its shape.
             // The button below is GONE and takes no space.
-            mineFragmentBinding3.vipPriceLayout.setVisibility(4);
+            mineFragmentBinding3.vipPriceLayout.setVisibility(View.INVISIBLE);
             MineFragmentBinding mineFragmentBinding4 = this.binding;
             if (mineFragmentBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding4 = null;
             }
-            mineFragmentBinding4.openVipButton.setVisibility(8);
+            mineFragmentBinding4.openVipButton.setVisibility(View.GONE);
             MineFragmentBinding mineFragmentBinding5 = this.binding;
             if (mineFragmentBinding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding5 = null;
             }
-            View view = mineFragmentBinding5.minLayAgrrement;
-            Intrinsics.checkNotNullExpressionValue(view, "mBinding.minLayAgrrement");
+            View agreementRow = mineFragmentBinding5.minLayAgrrement;
+            Intrinsics.checkNotNullExpressionValue(agreementRow, "mBinding.minLayAgrrement");
             // The agreement, privacy, privacy-settings and settings rows are forced visible only
             // in the collapsed layout. The expanded branch leaves them unchanged.
-            view.setVisibility(0);
+            agreementRow.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding6 = this.binding;
             if (mineFragmentBinding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding6 = null;
             }
-            View view2 = mineFragmentBinding6.minLayPrivate;
-            Intrinsics.checkNotNullExpressionValue(view2, "mBinding.minLayPrivate");
-            view2.setVisibility(0);
+            View privacyRow = mineFragmentBinding6.minLayPrivate;
+            Intrinsics.checkNotNullExpressionValue(privacyRow, "mBinding.minLayPrivate");
+            privacyRow.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding7 = this.binding;
             if (mineFragmentBinding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding7 = null;
             }
-            View view3 = mineFragmentBinding7.minLayPrivateSet;
-            Intrinsics.checkNotNullExpressionValue(view3, "mBinding.minLayPrivateSet");
-            view3.setVisibility(0);
+            View privacySettingsRow = mineFragmentBinding7.minLayPrivateSet;
+            Intrinsics.checkNotNullExpressionValue(privacySettingsRow, "mBinding.minLayPrivateSet");
+            privacySettingsRow.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding8 = this.binding;
             if (mineFragmentBinding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding8 = null;
             }
-            View view4 = mineFragmentBinding8.minLaySet;
-            Intrinsics.checkNotNullExpressionValue(view4, "mBinding.minLaySet");
-            view4.setVisibility(0);
+            View settingsRow = mineFragmentBinding8.minLaySet;
+            Intrinsics.checkNotNullExpressionValue(settingsRow, "mBinding.minLaySet");
+            settingsRow.setVisibility(View.VISIBLE);
         } else {
             MineFragmentBinding mineFragmentBinding9 = this.binding;
             if (mineFragmentBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding9 = null;
             }
-            // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the header grows to fit the price row
-            // and button.
-            mineFragmentBinding9.headerLayout.getLayoutParams().height = -2;
+            // The header grows to fit the price row and button.
+            mineFragmentBinding9.headerLayout.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             MineFragmentBinding mineFragmentBinding10 = this.binding;
             if (mineFragmentBinding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding10 = null;
             }
-            mineFragmentBinding10.vipPriceLayout.setVisibility(0);
+            mineFragmentBinding10.vipPriceLayout.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding11 = this.binding;
             if (mineFragmentBinding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding11 = null;
             }
-            mineFragmentBinding11.openVipButton.setVisibility(0);
+            mineFragmentBinding11.openVipButton.setVisibility(View.VISIBLE);
         }
         // Both the caller's flag and current validity are required. With trial true but an expired
         // trial, control falls through to the price text.
@@ -461,7 +458,7 @@ public final class MineFragment extends BaseFragment {
                 } else {
                     mineFragmentBinding = mineFragmentBinding13;
                 }
-                mineFragmentBinding.vipOpenText.setVisibility(8);
+                mineFragmentBinding.vipOpenText.setVisibility(View.GONE);
                 // Returning here skips the price lookup, so the repository price is never read
                 // while a valid trial is shown.
                 return;
@@ -486,7 +483,7 @@ public final class MineFragment extends BaseFragment {
         }
         // vipOpenText is visible whenever the price is shown and hidden only in the valid-trial
         // branch above.
-        mineFragmentBinding.vipOpenText.setVisibility(0);
+        mineFragmentBinding.vipOpenText.setVisibility(View.VISIBLE);
     }
 
     public final MineRepository getRepository() {
@@ -520,13 +517,13 @@ public final class MineFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding3 = null;
             }
-            mineFragmentBinding3.loginTipView.setVisibility(8);
+            mineFragmentBinding3.loginTipView.setVisibility(View.GONE);
             MineFragmentBinding mineFragmentBinding4 = this.binding;
             if (mineFragmentBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding4 = null;
             }
-            mineFragmentBinding4.openVipButton.setVisibility(8);
+            mineFragmentBinding4.openVipButton.setVisibility(View.GONE);
             return;
         }
         UserInfoCache userInfo = UserInfoCache.INSTANCE;
@@ -551,14 +548,14 @@ public final class MineFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding8 = null;
             }
-            mineFragmentBinding8.userHintText.setVisibility(0);
+            mineFragmentBinding8.userHintText.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding9 = this.binding;
             if (mineFragmentBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             } else {
                 mineFragmentBinding5 = mineFragmentBinding9;
             }
-            mineFragmentBinding5.loginTipView.setVisibility(0);
+            mineFragmentBinding5.loginTipView.setVisibility(View.VISIBLE);
             return;
         }
         // The hint text and login tip are hidden when the user is VIP or recharge is hidden.
@@ -575,13 +572,13 @@ public final class MineFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding11 = null;
             }
-            mineFragmentBinding11.userHintText.setVisibility(8);
+            mineFragmentBinding11.userHintText.setVisibility(View.GONE);
             MineFragmentBinding mineFragmentBinding12 = this.binding;
             if (mineFragmentBinding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding12 = null;
             }
-            mineFragmentBinding12.loginTipView.setVisibility(8);
+            mineFragmentBinding12.loginTipView.setVisibility(View.GONE);
         } else {
             MineFragmentBinding mineFragmentBinding13 = this.binding;
             if (mineFragmentBinding13 == null) {
@@ -600,13 +597,13 @@ public final class MineFragment extends BaseFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding15 = null;
             }
-            mineFragmentBinding15.userHintText.setVisibility(0);
+            mineFragmentBinding15.userHintText.setVisibility(View.VISIBLE);
             MineFragmentBinding mineFragmentBinding16 = this.binding;
             if (mineFragmentBinding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                 mineFragmentBinding16 = null;
             }
-            mineFragmentBinding16.loginTipView.setVisibility(0);
+            mineFragmentBinding16.loginTipView.setVisibility(View.VISIBLE);
         }
         // Validity is read again here rather than reused from the check above, so the panel
         // reflects the state at this call.
