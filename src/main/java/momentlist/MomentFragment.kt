@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.config2.ConfigManager
 import app.config2.DeviceInfo
 import com.comm.regular.listener.DialogCallback
+import com.common.bmob.BmobUtils
 import com.common.bmob.moment.MomentInfo
 import com.drameria.yee.common.router.Router
 import com.module.skin.circle.bean.NorraVanConstants
@@ -47,10 +48,10 @@ class MomentFragment : BaseFragment() , OnRefreshLoadMoreListener {
          * The type stays 0 unless set here; the arguments keep it when the fragment is re-created.
          */
         fun create(type : Int) : MomentFragment {
-            val f = MomentFragment()
-            f.type = type
-            f.arguments = Bundle().apply { putInt("type", type) }
-            return f
+            val fragment = MomentFragment()
+            fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
+            return fragment
         }
     }
 
@@ -82,12 +83,12 @@ class MomentFragment : BaseFragment() , OnRefreshLoadMoreListener {
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(binding.recyclerView.context)
         binding.recyclerView.adapter = adapter
-        // A LoginStore change reloads the list unless it is the newest list and already has items.
+        // A login change reloads the list unless it is the newest list and already has items.
         LoginStateBus.observe(this) {
-            onVipStateChanged(it)
+            onLoginStateChanged(it)
         }
         PayStatusStore.observe(this) {
-            onLoginStateChanged(true)
+            onPayStateChanged(true)
         }
     }
 
@@ -173,13 +174,13 @@ class MomentFragment : BaseFragment() , OnRefreshLoadMoreListener {
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        val oldDataColunt = adapter.itemCount
-        // Pages hold 15 items; ask for the page after the ones already shown
-        page = ceil(oldDataColunt *1.0 / 15).toInt() + 1
+        val shownCount = adapter.itemCount
+        // Ask for the page after the ones already shown
+        page = ceil(shownCount *1.0 / BmobUtils.PAGE_SIZE).toInt() + 1
         viewModel.load(type, page)
     }
 
-    private fun onVipStateChanged(b : Boolean) {
+    private fun onLoginStateChanged(loggedIn : Boolean) {
         // Passing true lets the empty prompts show while the adapter has no items.
         updateEmptyView(true)
         if (type == NorraVanConstants.TYPE_NEWEST_LIST.type) {
@@ -191,7 +192,7 @@ class MomentFragment : BaseFragment() , OnRefreshLoadMoreListener {
         loadFirstPage()
     }
 
-    private fun onLoginStateChanged(b : Boolean) {
+    private fun onPayStateChanged(paid : Boolean) {
         updateEmptyView(true)
         loadFirstPage()
     }
