@@ -83,13 +83,13 @@ public final class ShareDialogFragment extends BaseDialogFragment {
       // otherwise. Hiding save takes off one more.
       int buttonCount = this.compact ? 6 : 5;
       if (!this.compact) {
-         // 8 is View.GONE. The cancel button shows only in compact mode.
-         this.binding.cancelButton.setVisibility(8);
+         // The cancel button shows only in compact mode.
+         this.binding.cancelButton.setVisibility(View.GONE);
       }
 
       ShareParams params = this.shareParams;
       if (params != null && !params.canSave) {
-         this.binding.saveImgButton.setVisibility(8);
+         this.binding.saveImgButton.setVisibility(View.GONE);
          --buttonCount;
       }
 
@@ -282,9 +282,8 @@ public final class ShareDialogFragment extends BaseDialogFragment {
                }
 
                // This asks the media scanner to index the file so gallery apps can see it.
-               Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-               Uri uri = Uri.fromFile(imageFile);
-               mediaScanIntent.setData(uri);
+               Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+               mediaScanIntent.setData(Uri.fromFile(imageFile));
                Activity currentActivity = this.activity;
                if (currentActivity != null) {
                   currentActivity.sendBroadcast(mediaScanIntent);
@@ -295,8 +294,7 @@ public final class ShareDialogFragment extends BaseDialogFragment {
                ToastUtil.show("保存失败，试试屏幕截图吧");
             }
          } else {
-            int shareId = ShareConfig.id;
-            ShareParams params = new ShareParams(this.activity, "", "", "", "", shareId, true, path, false, true);
+            ShareParams params = new ShareParams(this.activity, "", "", "", "", ShareConfig.id, true, path, false, true);
             ShareHelper.share(params, platform);
          }
 
