@@ -95,7 +95,7 @@ public final class ObriVioActivity extends BaseActivity {
             }
         }
 
-        public static void startWithDefaults(Launcher launcher, Context context, boolean autoLogin, int mask, Object obj) {
+        public static void startWithDefaults(Launcher launcher, Context context, boolean autoLogin, int mask, Object marker) {
             // Bit 2 of the mask means the caller left autoLogin out, so it defaults to false.
             if ((mask & 2) != 0) {
                 autoLogin = false;
@@ -266,7 +266,7 @@ public final class ObriVioActivity extends BaseActivity {
     }
 
     /**
-     * keepVisible=false hides the countdown text with INVISIBLE (4), so it still takes up its
+     * keepVisible=false hides the countdown text with INVISIBLE, so it still takes up its
      * layout space. In both cases the timer is cancelled and the field is cleared, so a second
      * call finds no timer and does nothing more.
      */
@@ -277,7 +277,7 @@ public final class ObriVioActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            binding.tvCountDown.setVisibility(4);
+            binding.tvCountDown.setVisibility(View.INVISIBLE);
         }
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
@@ -440,10 +440,10 @@ public final class ObriVioActivity extends BaseActivity {
      * to 0.54 alpha. The flag is stored first so that startPay sees the same channel the views
      * show.
      */
-    public final void selectPayChannel(boolean z) {
-        this.aliSelected = z;
+    public final void selectPayChannel(boolean aliPay) {
+        this.aliSelected = aliPay;
         SkinActivityVipBinding skinActivityVipBinding = null;
-        if (z) {
+        if (aliPay) {
             SkinActivityVipBinding binding = this.viewBinding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -547,7 +547,7 @@ public final class ObriVioActivity extends BaseActivity {
     /**
      * Bit 4 of the mask means byUser was left out, so it becomes true. All tap handlers pass 4.
      */
-    public static void highlightPriceOptionWithDefaults(ObriVioActivity obriVioActivity, View view, int index, boolean byUser, int mask, Object obj) {
+    public static void highlightPriceOptionWithDefaults(ObriVioActivity obriVioActivity, View view, int index, boolean byUser, int mask, Object marker) {
         if ((mask & 4) != 0) {
             byUser = true;
         }
@@ -806,7 +806,7 @@ public final class ObriVioActivity extends BaseActivity {
      * Bit 1 of the mask makes keepVisible default to true, so lifecycle callers stop the timer
      * without touching the countdown text.
      */
-    public static void hideCountDownWithDefaults(ObriVioActivity obriVioActivity, boolean keepVisible, int mask, Object obj) {
+    public static void hideCountDownWithDefaults(ObriVioActivity obriVioActivity, boolean keepVisible, int mask, Object marker) {
         if ((mask & 1) != 0) {
             keepVisible = true;
         }
