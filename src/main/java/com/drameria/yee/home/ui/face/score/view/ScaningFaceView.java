@@ -165,16 +165,16 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         } else {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) v.getLayoutParams();
             // 设置高度
-            int wh = width;
+            int side = width;
             // Dividing before multiplying truncates: a width of 1080 gives 108 * 9 = 972, and 1085
             // also gives 972.
-            wh = (wh / 10 * 9);
-            layoutParams.width = wh;
-            layoutParams.height = wh;
+            side = (side / 10 * 9);
+            layoutParams.width = side;
+            layoutParams.height = side;
             // Integer division happens before the float conversion. With a height of 2340 and a
             // side of 972, (2340 - 972) / 3 = 456, so the view sits 456 px lower. The animation
             // later ends at -456.
-            float toTranslateY = (height - wh) / 3;
+            float toTranslateY = (height - side) / 3;
             translationOffset = (int) toTranslateY;
             v.setTranslationY(toTranslateY);
         }
@@ -234,7 +234,7 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
     /**
      * 设置扫描开关
      */
-    public final void setScanningEnabled(boolean isTrue) {
+    public final void setScanningEnabled(boolean enabled) {
     }
 
     /**
@@ -277,54 +277,54 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
             detailTitle.setText("您的详细信息");
             stringBuilder.append("\n面部详细信息为：");
             // 眼镜
-            Object[] bj = FaceInfoParser.getGlasses(resultData);
-            String glassKey = bj[0].toString();
-            double gla = (double) bj[1];
-            glassesProgress.setData(glassKey + "眼镜", gla);
-            boolean glassHasFlag = FaceInfoParser.isWearingGlasses(glassKey);
-            stringBuilder.append("您" + (glassHasFlag ? "带有眼镜" : "未带眼镜") + "，可能性为" + PercentFormatter.format(gla) + "% ；");
+            Object[] pair = FaceInfoParser.getGlasses(resultData);
+            String glassKey = pair[0].toString();
+            double glassesChance = (double) pair[1];
+            glassesProgress.setData(glassKey + "眼镜", glassesChance);
+            boolean wearsGlasses = FaceInfoParser.isWearingGlasses(glassKey);
+            stringBuilder.append("您" + (wearsGlasses ? "带有眼镜" : "未带眼镜") + "，可能性为" + PercentFormatter.format(glassesChance) + "% ；");
             // 左眼
-            bj = FaceInfoParser.getLeftEye(resultData);
-            String lefeEyeKey = bj[0].toString();
-            double leEeE = (double) bj[1];
-            leftEyeProgress.setData("左眼" + lefeEyeKey, leEeE);
-            stringBuilder.append("左眼呈" + lefeEyeKey + "状态，可能性为" + PercentFormatter.format(leEeE) + "% ；");
+            pair = FaceInfoParser.getLeftEye(resultData);
+            String leftEyeKey = pair[0].toString();
+            double leftEyeChance = (double) pair[1];
+            leftEyeProgress.setData("左眼" + leftEyeKey, leftEyeChance);
+            stringBuilder.append("左眼呈" + leftEyeKey + "状态，可能性为" + PercentFormatter.format(leftEyeChance) + "% ；");
             // 右眼
-            bj = FaceInfoParser.getRightEye(resultData);
-            String rightEyeKey = bj[0].toString();
-            double riEyE = (double) bj[1];
-            rightEyeProgress.setData("右眼" + rightEyeKey, riEyE);
-            stringBuilder.append("右眼呈" + rightEyeKey + "状态，可能性为" + PercentFormatter.format(riEyE) + "% ；");
+            pair = FaceInfoParser.getRightEye(resultData);
+            String rightEyeKey = pair[0].toString();
+            double rightEyeChance = (double) pair[1];
+            rightEyeProgress.setData("右眼" + rightEyeKey, rightEyeChance);
+            stringBuilder.append("右眼呈" + rightEyeKey + "状态，可能性为" + PercentFormatter.format(rightEyeChance) + "% ；");
             // 情绪
-            bj = FaceInfoParser.getEmotion(resultData);
-            String emotionKey = bj[0].toString();
-            double emotion = (double) bj[1];
+            pair = FaceInfoParser.getEmotion(resultData);
+            String emotionKey = pair[0].toString();
+            double emotion = (double) pair[1];
             emotionProgress.setData("情绪" + emotionKey, emotion);
             // 表情
-            bj = FaceInfoParser.getExpression(resultData);
-            String expressKey = bj[0].toString();
-            double expression = (double) bj[1];
-            expressionProgress.setData("表情" + expressKey, expression);
+            pair = FaceInfoParser.getExpression(resultData);
+            String expressionKey = pair[0].toString();
+            double expression = (double) pair[1];
+            expressionProgress.setData("表情" + expressionKey, expression);
             // 情绪正常时改用表情
             if (TextUtils.equals(emotionKey, "正常")) {
-                emotionKey = expressKey;
+                emotionKey = expressionKey;
                 emotion = expression;
             }
             stringBuilder.append("您当前有点" + emotionKey + "情绪，可能性为" + PercentFormatter.format(emotion) + "% ；");
             // 人种
-            bj = FaceInfoParser.getRace(resultData);
-            String raceKey = bj[0].toString();
-            double graceP = (double) bj[1];
-            raceProgress.setData("人种" + raceKey, graceP);
-            stringBuilder.append(raceKey + "人，可能性为" + PercentFormatter.format(graceP) + "% 。");
+            pair = FaceInfoParser.getRace(resultData);
+            String raceKey = pair[0].toString();
+            double raceChance = (double) pair[1];
+            raceProgress.setData("人种" + raceKey, raceChance);
+            stringBuilder.append(raceKey + "人，可能性为" + PercentFormatter.format(raceChance) + "% 。");
             // 颜值
             stringBuilder.append("您的颜值评分为，" + beauty + "分。");
             resultText.setText(stringBuilder.toString());
             faceShapeTitle.setText("您的脸型特征");
-            bj = FaceInfoParser.getFaceShapeDetail(resultData);
-            String faceShape1 = bj[0].toString();
-            double faceRatio1 = (double) bj[1];
-            faceShapeText.setText(faceShape1);
+            pair = FaceInfoParser.getFaceShapeDetail(resultData);
+            String faceShapeDetail = pair[0].toString();
+            double faceShapeRatio = (double) pair[1];
+            faceShapeText.setText(faceShapeDetail);
         }
     }
 
