@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.base.framework.ui.head.NormalHeadView;
@@ -54,8 +53,7 @@ public final class FaceActivity extends BaseActivity {
 
    @Override
    public void initData(Bundle savedInstanceState) {
-      ViewModel model = (new ViewModelProvider(this)).get(FaceViewModel.class);
-      this.viewModel = (FaceViewModel)model;
+      this.viewModel = (new ViewModelProvider(this)).get(FaceViewModel.class);
       Intent intent = this.getIntent();
       // With no extra, imagePath stays null and loadImage does nothing.
       this.imagePath = intent != null ? intent.getStringExtra("key_image") : null;
@@ -64,8 +62,7 @@ public final class FaceActivity extends BaseActivity {
 
    @Override
    public void initLayout() {
-      ActivityFaceBinding inflated = ActivityFaceBinding.inflate(this.getLayoutInflater());
-      this.binding = inflated;
+      this.binding = ActivityFaceBinding.inflate(this.getLayoutInflater());
       this.setContentView(this.binding.getRoot());
    }
 
@@ -157,9 +154,9 @@ public final class FaceActivity extends BaseActivity {
 
    public final void setupHeadView() {
       if (DeviceInfo.INSTANCE.isHeadViewSupported()) {
-         View view = this.findViewById(ResourceIds.VIEW_HEAD);
+         NormalHeadView headView = this.findViewById(ResourceIds.VIEW_HEAD);
 
-         ((NormalHeadView)view).setRightAction(ResourceIcons.SHARE, "\u5206\u4eab\u4fdd\u5b58", it -> setupHeadView$lambda$1(this, it));
+         headView.setRightAction(ResourceIcons.SHARE, "\u5206\u4eab\u4fdd\u5b58", it -> setupHeadView$lambda$1(this, it));
       }
    }
 
@@ -262,7 +259,7 @@ public final class FaceActivity extends BaseActivity {
          this$0.scheduleTrialHint();
       } else if (this$0.isAlive()) {
          ToastUtil.show("\u68c0\u6d4b\u5931\u8d25");
-         this$0.showDetectInfo((BaiduInfo)null);
+         this$0.showDetectInfo(null);
       }
    }
 
