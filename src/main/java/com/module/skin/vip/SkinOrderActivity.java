@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -198,9 +197,8 @@ public final class SkinOrderActivity extends BaseActivity implements OnRefreshLo
     public void onInitBundle(Bundle savedInstanceState) {
         // ViewModelProvider(this) returns the same OrderViewModel across configuration changes, so
         // loaded orders survive a rotation.
-        ViewModel viewModel = new ViewModelProvider(this).get(OrderViewModel.class);
-        Intrinsics.checkNotNullExpressionValue(viewModel, "ViewModelProvider(this)[…derViewModel::class.java]");
-        OrderViewModel orderViewModel = (OrderViewModel) viewModel;
+        OrderViewModel orderViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(orderViewModel, "ViewModelProvider(this)[…derViewModel::class.java]");
         this.viewModel = orderViewModel;
         if (orderViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
