@@ -23,7 +23,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
 
     public static final Companion companion = new Companion(null);
     public VisibilityListener listener;
-    public DialogMoreBinding viewBing;
+    public DialogMoreBinding binding;
 
     public boolean visibilityType = true;          //true:所有人可见，false：仅自己可见
 
@@ -47,11 +47,10 @@ public final class VisibilityDialog extends BaseDialogFragment {
                                                  boolean visibilityType) {
             Intrinsics.checkNotNullParameter(fm, "fm");
 
-            VisibilityDialog dsd = new VisibilityDialog();
-            dsd.setVisibleToAll(visibilityType);
-            String ttag = "tag";
-            dsd.show(fm, ttag);
-            return dsd;
+            VisibilityDialog dialog = new VisibilityDialog();
+            dialog.setVisibleToAll(visibilityType);
+            dialog.show(fm, "tag");
+            return dialog;
         }
     }
 
@@ -76,7 +75,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
         super.onViewReady();
 
         // The label follows visibilityType as it stands when the view is ready.
-        viewBing.tvMoreOpen.setText(visibilityType ? "设为所有人可见" : "设为仅自己可见");
+        binding.tvMoreOpen.setText(visibilityType ? "设为所有人可见" : "设为仅自己可见");
 
         //公开
         final class OpenClick extends Lambda implements Function1 {
@@ -98,7 +97,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
                 confirm(false);
             }
         }
-        ClickUtils.throttleClick(viewBing.tvMoreOpen, 0L, new OpenClick());
+        ClickUtils.throttleClick(binding.tvMoreOpen, 0L, new OpenClick());
 
         //删除
         final class DeleteClick extends Lambda implements Function1 {
@@ -119,7 +118,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
                 confirm(true);
             }
         }
-        ClickUtils.throttleClick(viewBing.tvMoreDelete, 0L, new DeleteClick());
+        ClickUtils.throttleClick(binding.tvMoreDelete, 0L, new DeleteClick());
 
         //取消
         final class CancelClick extends Lambda implements Function1 {
@@ -139,7 +138,7 @@ public final class VisibilityDialog extends BaseDialogFragment {
                 dismiss();
             }
         }
-        ClickUtils.throttleClick(viewBing.tvMoreCancel, 0L, new CancelClick());
+        ClickUtils.throttleClick(binding.tvMoreCancel, 0L, new CancelClick());
     }
 
     /**
@@ -158,9 +157,9 @@ public final class VisibilityDialog extends BaseDialogFragment {
 
     @Override
     public View createView() {
-        // viewBing exists only after this runs, so onViewReady must come later.
-        viewBing = DialogMoreBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(viewBing, "inflate(layoutInflater)");
-        return viewBing.getRoot();
+        // binding exists only after this runs, so onViewReady must come later.
+        binding = DialogMoreBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
+        return binding.getRoot();
     }
 }

@@ -186,8 +186,8 @@ public class NorraVanFragmentTest {
         row(mine, 0).findViewById(R.id.deleteView).performClick();
         backend.idleUntil(() -> mine.getChildFragmentManager().findFragmentByTag("tag") != null);
         VisibilityDialog dialog = (VisibilityDialog) mine.getChildFragmentManager().findFragmentByTag("tag");
-        assertEquals("设为所有人可见", dialog.viewBing.tvMoreOpen.getText().toString());
-        dialog.viewBing.tvMoreOpen.performClick();
+        assertEquals("设为所有人可见", dialog.binding.tvMoreOpen.getText().toString());
+        dialog.binding.tvMoreOpen.performClick();
 
         backend.idleUntil(() -> mine.recyclerAdapter.getData().get(0).getShareFlag());
         assertTrue(row.get("shareFlag").getAsBoolean());
@@ -203,7 +203,7 @@ public class NorraVanFragmentTest {
 
         row(mine, 1).findViewById(R.id.deleteView).performClick();
         backend.idleUntil(() -> mine.getChildFragmentManager().findFragmentByTag("tag") != null);
-        ((VisibilityDialog) mine.getChildFragmentManager().findFragmentByTag("tag")).viewBing.tvMoreDelete.performClick();
+        ((VisibilityDialog) mine.getChildFragmentManager().findFragmentByTag("tag")).binding.tvMoreDelete.performClick();
 
         assertEquals(List.of("2003-03-03 10:00:00"), times(mine));
         BackendServer server = backend.server;

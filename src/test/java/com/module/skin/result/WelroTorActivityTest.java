@@ -120,7 +120,7 @@ public class WelroTorActivityTest {
         WelroTorActivity screen = open(record());
         screen.binding.headView.findViewById(R.id.skin_head_right).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ((VisibilityDialog) screen.getSupportFragmentManager().findFragmentByTag("tag")).viewBing.tvMoreDelete.performClick();
+        ((VisibilityDialog) screen.getSupportFragmentManager().findFragmentByTag("tag")).binding.tvMoreDelete.performClick();
         backend.idleUntil(screen::isFinishing);
         assertTrue(backend.server.store.table("records").isEmpty());
     }
