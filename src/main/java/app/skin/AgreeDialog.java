@@ -84,25 +84,25 @@ public final class AgreeDialog extends BaseDialogFragment {
     public void onViewReady() {
         // viewBinding is assigned in createView. If it is still null here, the call below throws
         // instead of returning.
-        DialogAgreeBinding skinActivityVipBinding = viewBinding;
-        DialogAgreeBinding skinActivityVipBinding2 = null;
-        if (skinActivityVipBinding == null) {
+        DialogAgreeBinding agreeBinding = viewBinding;
+        DialogAgreeBinding cancelBinding = null;
+        if (agreeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBing");
-            skinActivityVipBinding = null;
+            agreeBinding = null;
         }
-        skinActivityVipBinding.agreeButton.setOnClickListener(new View.OnClickListener() {
+        agreeBinding.agreeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 AgreeDialog.onAgreeClick(AgreeDialog.this, v);
             }
         });
-        DialogAgreeBinding skinActivityVipBinding3 = viewBinding;
-        if (skinActivityVipBinding3 == null) {
+        DialogAgreeBinding currentBinding = viewBinding;
+        if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBing");
         } else {
-            skinActivityVipBinding2 = skinActivityVipBinding3;
+            cancelBinding = currentBinding;
         }
-        skinActivityVipBinding2.cancelButton.setOnClickListener(new View.OnClickListener() {
+        cancelBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 AgreeDialog.onCancelClick(AgreeDialog.this, v);
@@ -143,11 +143,11 @@ public final class AgreeDialog extends BaseDialogFragment {
          * fragmentManager and the listener must be non-null. The listener is set before show so no
          * dismissal is missed.
          */
-        public final AgreeDialog show(FragmentManager fragmentManager, ObriVioConfigInfo obriVioConfigInfo, DialogCallback2 dialogCallback2) {
+        public final AgreeDialog show(FragmentManager fragmentManager, ObriVioConfigInfo obriVioConfigInfo, DialogCallback2 listener) {
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
-            Intrinsics.checkNotNullParameter(dialogCallback2, "listener");
+            Intrinsics.checkNotNullParameter(listener, "listener");
             AgreeDialog agreeDialog = new AgreeDialog();
-            agreeDialog.setDismissListener(dialogCallback2);
+            agreeDialog.setDismissListener(listener);
             agreeDialog.show(fragmentManager, "PAgreeDialog");
             // The flag is raised only after show() returns. A caller checking isAgreeDialogShowing
             // during show still sees false.
