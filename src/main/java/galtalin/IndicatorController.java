@@ -132,12 +132,12 @@ public class IndicatorController {
 
             int leftIndex = position;
             int rightIndex = leftIndex + 1;
-            int offsetNeg = 1;
+            int forwardPair = 1;
             // An offset of 0 while moving right means the pager settled on position. The pair
             // becomes position and the page before it, handled by the else branch below.
             if (positionOffset == 0.0F && isLeaving) {
                 rightIndex = position - 1;
-                offsetNeg = 0;
+                forwardPair = 0;
             }
 
             // Every index outside the pair is forced to fully selected before the pair is updated.
@@ -148,7 +148,7 @@ public class IndicatorController {
                 }
             }
 
-            if (offsetNeg != 0) {
+            if (forwardPair != 0) {
                 if (isLeaving) {
                     dispatchSelectPercent(leftIndex, positionOffset, true, false);
                     dispatchDeselectPercent(rightIndex, positionOffset, true, false);
