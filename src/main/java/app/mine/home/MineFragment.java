@@ -73,7 +73,7 @@ public final class MineFragment extends BaseFragment {
      * The repository is created on the first getRepository() call and belongs to this fragment
      * instance, not to the ViewModel. A recreated fragment therefore gets a fresh repository.
      */
-    public final Lazy repositoryLazy = LazyKt.lazy(MineViewModelInitializer.INSTANCE);
+    public final Lazy<MineRepository> repositoryLazy = LazyKt.lazy(MineRepositoryInitializer.INSTANCE);
 
     public static final void initView$lambda$0(MineFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -487,7 +487,7 @@ public final class MineFragment extends BaseFragment {
     }
 
     public final MineRepository getRepository() {
-        return (MineRepository) this.repositoryLazy.getValue();
+        return this.repositoryLazy.getValue();
     }
 
     /**

@@ -8,10 +8,10 @@ import app.skin.MineRepository;
 /**
  * Initializer for MineFragment's lazy repository. Each invoke builds a new MineRepository.
  */
-public final class MineViewModelInitializer extends Lambda<MineRepository> implements Function0<MineRepository> {
-    public static final MineViewModelInitializer INSTANCE = new MineViewModelInitializer();
+public final class MineRepositoryInitializer extends Lambda<MineRepository> implements Function0<MineRepository> {
+    public static final MineRepositoryInitializer INSTANCE = new MineRepositoryInitializer();
 
-    public MineViewModelInitializer() {
+    public MineRepositoryInitializer() {
         super(0);
     }
 
