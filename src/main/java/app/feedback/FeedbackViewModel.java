@@ -34,17 +34,16 @@ import util.ToastUtil;
  * report is sent. submitResult ends true or false only once a report is actually submitted.
  */
 public final class FeedbackViewModel extends BaseViewModel {
-    public final Lazy apiHolder$delegate = LazyKt.lazy(LazyApiFactory.INSTANCE$);
+    public final Lazy<TokenRepository> apiHolder = LazyKt.lazy(LazyApiFactory.INSTANCE);
 
-    public final MutableLiveData<Boolean> submitResult$delegate = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
 
     /**
      * img is appended to the picture host. A report without an image sends no picture.
      */
     public final void submitReport(final String content, String email, String img) {
         UserInfoCache userInfo = UserInfoCache.INSTANCE;
-        String uid = userInfo.getUserId();
-        FeedBackBmobHelper.report(uid, userInfo.getNickName(),
+        FeedBackBmobHelper.report(userInfo.getUserId(), userInfo.getNickName(),
                 userInfo.getPhone(),
                 userInfo.getEmail(),
                 content,
@@ -68,15 +67,15 @@ public final class FeedbackViewModel extends BaseViewModel {
 
     public final void uploadWithToken(final Bitmap bitmap, final String content, final String email) {
         Logger.log(">>>skin ②获取七牛token");
-        String at = UploadManager.getToken();
+        String cachedToken = UploadManager.getToken();
         // With no cached token, one is fetched first. The upload then runs once whatever the fetch
         // returns, using an empty token if the fetch failed or returned an empty value.
-        if (TextUtils.isEmpty(at)) {
+        if (TextUtils.isEmpty(cachedToken)) {
             getApi()
                     .getToken(TokenParams.build())
-                    .observeForever(it -> {
-                        if (it.isSuccessful() && !TextUtils.isEmpty(it.getBean())) {
-                            UploadManager.saveToken(it.getBean());
+                    .observeForever(result -> {
+                        if (result.isSuccessful() && !TextUtils.isEmpty(result.getBean())) {
+                            UploadManager.saveToken(result.getBean());
                         } else {
                             UploadManager.saveToken("");
                         }
@@ -120,10 +119,10 @@ public final class FeedbackViewModel extends BaseViewModel {
     }
 
     public final MutableLiveData<Boolean> getSubmitResult() {
-        return submitResult$delegate;
+        return submitResult;
     }
 
     public final TokenRepository getApi() {
-        return (TokenRepository) apiHolder$delegate.getValue();
+        return apiHolder.getValue();
     }
 }
