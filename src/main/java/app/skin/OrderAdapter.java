@@ -21,20 +21,20 @@ public final class OrderAdapter extends BaseQuickAdapter<SkinOrderItem, BaseView
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, SkinOrderItem skinOrderItem) {
-        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
-        Intrinsics.checkNotNullParameter(skinOrderItem, "info");
-        baseViewHolder.setText(LargeIdHolder.commodityNameText, "开通" + skinOrderItem.getCommodityName());
-        baseViewHolder.setText(LargeIdHolder.priceText, skinOrderItem.getPrice() + "元");
+    public void convert(BaseViewHolder holder, SkinOrderItem info) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(info, "info");
+        holder.setText(LargeIdHolder.commodityNameText, "开通" + info.getCommodityName());
+        holder.setText(LargeIdHolder.priceText, info.getPrice() + "元");
         // Payment time is shown as the raw String.valueOf form, with no date formatting.
-        baseViewHolder.setText(LargeIdHolder.paymentTimeText, String.valueOf(skinOrderItem.getPaymentTime()));
-        StringBuilder append = new StringBuilder().append('共');
-        SkinOrderCountItem extendInfo = skinOrderItem.getExtendInfo();
+        holder.setText(LargeIdHolder.paymentTimeText, String.valueOf(info.getPaymentTime()));
+        StringBuilder countText = new StringBuilder().append('共');
+        SkinOrderCountItem extendInfo = info.getExtendInfo();
         // A missing extendInfo shows a count of 0, as "共0次".
         int allCount = 0;
         if (extendInfo != null) {
             allCount = extendInfo.getAllCount();
         }
-        baseViewHolder.setText(LargeIdHolder.countText, append.append(allCount).append('次').toString());
+        holder.setText(LargeIdHolder.countText, countText.append(allCount).append('次').toString());
     }
 }

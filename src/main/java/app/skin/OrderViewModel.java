@@ -36,11 +36,11 @@ public final class OrderViewModel extends BaseViewModel {
     /**
      * The SkinApi is built through ServiceFactory on the first getApi call, not at construction.
      */
-    public final Lazy api = LazyKt.lazy(OrderViewModel$ApiInitializer.INSTANCE);
+    public final Lazy<SkinApi> api = LazyKt.lazy(OrderApiInitializer.INSTANCE);
     public final MediatorLiveData<List<SkinOrderItem>> orderList = new MediatorLiveData<>();
 
     public final SkinApi getApi() {
-        return (SkinApi) api.getValue();
+        return api.getValue();
     }
 
     /**
@@ -49,29 +49,26 @@ public final class OrderViewModel extends BaseViewModel {
      */
     public static final void onOrderResult(OrderViewModel viewModel, ResponseResult<SkinOrderInfo> responseResult) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        boolean isSuccessful = responseResult.isSuccessful();
-        MediatorLiveData<List<SkinOrderItem>> mediatorLiveData = viewModel.orderList;
         List<SkinOrderItem> list = null;
-        if (isSuccessful) {
-            Object bean = responseResult.getBean();
+        if (responseResult.isSuccessful()) {
             // Assumes a successful result always carries a SkinOrderInfo bean.
-            list = ((SkinOrderInfo)bean).getData();
+            list = responseResult.getBean().getData();
         }
-        mediatorLiveData.setValue(list);
+        viewModel.orderList.setValue(list);
     }
 
     public final void loadOrders() {
-        UserInfoCache myCacheInfo = UserInfoCache.INSTANCE;
+        UserInfoCache userInfo = UserInfoCache.INSTANCE;
         // With no user id, no request is sent and null is published, the same as a failure.
-        if (TextUtils.isEmpty(myCacheInfo.getUserId())) {
+        if (TextUtils.isEmpty(userInfo.getUserId())) {
             orderList.setValue(null);
         } else {
-            Map hashMap = new HashMap();
-            hashMap.put("userId", myCacheInfo.getUserId());
+            Map<String, Object> params = new HashMap<>();
+            params.put("userId", userInfo.getUserId());
             // Only the first page is requested, holding at most 100 orders.
-            hashMap.put("pageIndex", 0);
-            hashMap.put("pageSize", 100);
-            RequestBody requestBody = ServiceFactory.createBody(hashMap);
+            params.put("pageIndex", 0);
+            params.put("pageSize", 100);
+            RequestBody requestBody = ServiceFactory.createBody(params);
             getApi().fetchOrders(requestBody).observeForever(new Observer<ResponseResult<SkinOrderInfo>>() {
                 @Override
                 public final void onChanged(ResponseResult<SkinOrderInfo> result) {

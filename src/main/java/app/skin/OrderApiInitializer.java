@@ -11,11 +11,11 @@ import network.ServiceFactory;
  * Supplies OrderViewModel.api. It builds the SkinApi through ServiceFactory when the lazy value is
  * first read.
  */
-public final class OrderViewModel$ApiInitializer extends Lambda<SkinApi> implements Function0<SkinApi> {
+public final class OrderApiInitializer extends Lambda<SkinApi> implements Function0<SkinApi> {
 
-    public static final OrderViewModel$ApiInitializer INSTANCE;
+    public static final OrderApiInitializer INSTANCE;
 
-    public OrderViewModel$ApiInitializer() {
+    public OrderApiInitializer() {
         super(0);
     }
 
@@ -26,7 +26,6 @@ public final class OrderViewModel$ApiInitializer extends Lambda<SkinApi> impleme
 
     static {
         // One shared instance is used by every OrderViewModel.
-        OrderViewModel$ApiInitializer initializer = new OrderViewModel$ApiInitializer();
-        INSTANCE = initializer;
+        INSTANCE = new OrderApiInitializer();
     }
 }
