@@ -340,18 +340,18 @@ public class ScaningFaceView extends BaseView implements View.OnClickListener {
         // 替换高亮
         if (!TextUtils.isEmpty(tempText)) {
             if (highlight) {
-                if (tempText.contains(" ? ")) {
-                    tempText = tempText.replaceFirst(Pattern.quote(" ? "), Matcher.quoteReplacement(tempHighlightText));
+                if (tempText.contains(FaceTextFormatter.PLACEHOLDER)) {
+                    tempText = tempText.replaceFirst(Pattern.quote(FaceTextFormatter.PLACEHOLDER), Matcher.quoteReplacement(tempHighlightText));
                 }
             } else {
                 if (tempText.contains(tempHighlightText)) {
-                    tempText = tempText.replaceFirst(Pattern.quote(tempHighlightText), Matcher.quoteReplacement(" ? "));
+                    tempText = tempText.replaceFirst(Pattern.quote(tempHighlightText), Matcher.quoteReplacement(FaceTextFormatter.PLACEHOLDER));
                 }
             }
         }
         // 内容：高亮
-        if (null != tempText && (tempText.contains(" ? ") || tempText.contains(tempHighlightText))) {
-            tempHighlightText = tempText.contains(" ? ") ? " ? " : tempHighlightText;
+        if (null != tempText && (tempText.contains(FaceTextFormatter.PLACEHOLDER) || tempText.contains(tempHighlightText))) {
+            tempHighlightText = tempText.contains(FaceTextFormatter.PLACEHOLDER) ? FaceTextFormatter.PLACEHOLDER : tempHighlightText;
         } else {
             tempHighlightText = null;
         }
