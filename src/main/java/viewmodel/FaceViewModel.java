@@ -35,7 +35,7 @@ public final class FaceViewModel extends BaseViewModel {
         this.score = score;
     }
 
-    public boolean needsVipPrompt() {
+    public boolean needsPublishPrompt() {
         return !SharedPrefs.getBoolean2(KEY_PROMPTED, false);
     }
 

@@ -243,7 +243,7 @@ public final class FaceActivity extends BaseActivity {
          if (!this$0.checkVipGate()) {
             // The first-time publish prompt appears only when the gate did not lock the result,
             // and the view model records it once shown.
-            if (this$0.viewModel.needsVipPrompt()) {
+            if (this$0.viewModel.needsPublishPrompt()) {
                this$0.showPublishDialog(true);
                this$0.viewModel.markPrompted();
             }
