@@ -23,13 +23,13 @@ object BmobUtils {
         })
     }
 
-    fun split(str: String): List<String>? {
-        if (!TextUtils.isEmpty(str)) {
+    fun split(versionText: String): List<String>? {
+        if (!TextUtils.isEmpty(versionText)) {
             //将字符串转为集合
             val splitter = Regex(",h")
             // Splitting on ",h" drops the leading "h" of every later item: "h1,h2" gives ["h1",
             // "2"].
-            val versions = splitter.split(str)
+            val versions = splitter.split(versionText)
             // Puts the "h" back, so "h1,h2" becomes ["h1", "h2"]; a first item without "h" also
             // gains one.
             return versions.map {
