@@ -44,12 +44,12 @@ public final class SkinHistoryActivity extends BaseActivity {
     public final void showHistoryList() {
         // replace removes any fragment already in the container, so calling this again swaps the
         // list instead of stacking a second one.
-        SkinRecordFragment newInstance = SkinRecordFragment.Companion.newInstance(
+        SkinRecordFragment fragment = SkinRecordFragment.Companion.newInstance(
             NorraVanConstants.TYPE_MINE_LIST.getType());
         // commit schedules the change; the fragment is attached later, not before this method
         // returns.
         getSupportFragmentManager().beginTransaction()
-            .replace(ResIdsGroupC.container, newInstance).commit();
+            .replace(ResIdsGroupC.container, fragment).commit();
     }
 
     public static final class Companion {
