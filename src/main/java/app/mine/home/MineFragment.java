@@ -75,96 +75,96 @@ public final class MineFragment extends BaseFragment {
      */
     public final Lazy<MineRepository> repositoryLazy = LazyKt.lazy(MineRepositoryInitializer.INSTANCE);
 
-    public static final void initView$lambda$0(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onOrdersClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // requireActivity() throws IllegalStateException if the fragment is detached when the
         // click arrives. The other handlers pass getActivity(), which may be null.
-        SkinOrderActivity.Companion.start(this$0.requireActivity());
+        SkinOrderActivity.Companion.start(fragment.requireActivity());
     }
 
-    public static final void initView$lambda$1(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SetActivity.launcher.start(this$0.getActivity());
+    public static final void onSettingsClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SetActivity.launcher.start(fragment.getActivity());
     }
 
-    public static final void loadData$lambda$8(MineFragment this$0, Boolean value) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.refreshUserInfo();
+    public static final void onLoginStateChanged(MineFragment fragment, Boolean value) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.refreshUserInfo();
     }
 
-    public static final void initView$lambda$10(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        GoodEvaluateActivity.launcher.start(this$0.getActivity(), true);
+    public static final void onGoodEvaluateClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        GoodEvaluateActivity.launcher.start(fragment.getActivity(), true);
     }
 
     /**
      * The emitted list is ignored. Any orders update only re-renders the VIP panel, passing the
      * current login state as the trial flag.
      */
-    public static final void loadData$lambda$10(MineFragment this$0, List orders) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.updateVipPanel(UserInfoCache.INSTANCE.isLoggedIn());
+    public static final void onOrdersChanged(MineFragment fragment, List orders) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.updateVipPanel(UserInfoCache.INSTANCE.isLoggedIn());
     }
 
-    public static final void showFeedbackDialog$lambda$13(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onFeedbackDialogClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A new dialog is built on every tap and shown through the child fragment manager under
         // the fixed tag "tag".
         BaseDialogFragment dialog = new FeedbackDialog();
-        FragmentManager childFragmentManager = this$0.getChildFragmentManager();
+        FragmentManager childFragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         dialog.show(childFragmentManager, "tag");
     }
 
-    public static final void initView$lambda$14(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onFeedbackClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The target screen is looked up through Router by the string key, not by class.
-        Router.INSTANCE.mine().startApp(this$0.getActivity(), "feedbackActivity", null);
+        Router.INSTANCE.mine().startApp(fragment.getActivity(), "feedbackActivity", null);
     }
 
-    public static final void initView$lambda$15(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onAgreementClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The boolean picks the page. The agreement row passes false and the privacy row passes
         // true.
-        WebActivity.start(this$0.getActivity(), false);
+        WebActivity.start(fragment.getActivity(), false);
     }
 
-    public static final void initView$lambda$16(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        WebActivity.start(this$0.getActivity(), true);
+    public static final void onPrivacyClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        WebActivity.start(fragment.getActivity(), true);
     }
 
-    public static final void initView$lambda$17(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        PrivateSetActivity.launcher.start(this$0.getActivity());
+    public static final void onPrivacySettingsClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        PrivateSetActivity.launcher.start(fragment.getActivity());
     }
 
-    public static final void initView$lambda$2(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onVipCardClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The card uses the default of false, so a logged-out user is sent to login first.
-        jumpToVipOrLogin$default(this$0, false, 1, null);
+        jumpToVipOrLogin$default(fragment, false, 1, null);
     }
 
-    public static final void initView$lambda$3(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public static final void onOpenVipClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Passing true skips the login check, so this button always opens the VIP screen, even
         // when logged out.
-        this$0.jumpToVipOrLogin(true);
+        fragment.jumpToVipOrLogin(true);
     }
 
-    public static final void initView$lambda$4(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.shareApp();
+    public static final void onShareClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.shareApp();
     }
 
-    public static final void initView$lambda$5(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SkinHistoryActivity.Companion.start(this$0.getContext());
+    public static final void onHistoryClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        SkinHistoryActivity.Companion.start(fragment.getContext());
     }
 
-    public static final void initView$lambda$6(MineFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ReportActivity.launcher.start(this$0.getActivity());
+    public static final void onReportClick(MineFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ReportActivity.launcher.start(fragment.getActivity());
     }
 
     public static final void loadData$lambda$7(MineFragment this$0, Boolean value) {
@@ -229,73 +229,73 @@ public final class MineFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding = null;
         }
-        mineFragmentBinding.vipCardLayout.setOnClickListener(it -> initView$lambda$2(this, it));
+        mineFragmentBinding.vipCardLayout.setOnClickListener(it -> onVipCardClick(this, it));
         MineFragmentBinding mineFragmentBinding2 = this.binding;
         if (mineFragmentBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding2 = null;
         }
-        mineFragmentBinding2.openVipButton.setOnClickListener(it -> initView$lambda$3(this, it));
+        mineFragmentBinding2.openVipButton.setOnClickListener(it -> onOpenVipClick(this, it));
         MineFragmentBinding mineFragmentBinding3 = this.binding;
         if (mineFragmentBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding3 = null;
         }
-        mineFragmentBinding3.orderLayout.setOnClickListener(it -> initView$lambda$0(this, it));
+        mineFragmentBinding3.orderLayout.setOnClickListener(it -> onOrdersClick(this, it));
         MineFragmentBinding mineFragmentBinding4 = this.binding;
         if (mineFragmentBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding4 = null;
         }
-        mineFragmentBinding4.shareLayout.setOnClickListener(it -> initView$lambda$4(this, it));
+        mineFragmentBinding4.shareLayout.setOnClickListener(it -> onShareClick(this, it));
         MineFragmentBinding mineFragmentBinding5 = this.binding;
         if (mineFragmentBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding5 = null;
         }
-        mineFragmentBinding5.historyLayout.setOnClickListener(it -> initView$lambda$5(this, it));
+        mineFragmentBinding5.historyLayout.setOnClickListener(it -> onHistoryClick(this, it));
         MineFragmentBinding mineFragmentBinding6 = this.binding;
         if (mineFragmentBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding6 = null;
         }
-        mineFragmentBinding6.reportLayout.setOnClickListener(it -> initView$lambda$6(this, it));
+        mineFragmentBinding6.reportLayout.setOnClickListener(it -> onReportClick(this, it));
         MineFragmentBinding mineFragmentBinding7 = this.binding;
         if (mineFragmentBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding7 = null;
         }
-        mineFragmentBinding7.feedbackDialogLayout.setOnClickListener(it -> showFeedbackDialog$lambda$13(this, it));
+        mineFragmentBinding7.feedbackDialogLayout.setOnClickListener(it -> onFeedbackDialogClick(this, it));
         MineFragmentBinding mineFragmentBinding8 = this.binding;
         if (mineFragmentBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding8 = null;
         }
-        mineFragmentBinding8.feedbackLayout.setOnClickListener(it -> initView$lambda$14(this, it));
+        mineFragmentBinding8.feedbackLayout.setOnClickListener(it -> onFeedbackClick(this, it));
         MineFragmentBinding mineFragmentBinding9 = this.binding;
         if (mineFragmentBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding9 = null;
         }
-        mineFragmentBinding9.minLayAgrrement.setOnClickListener(it -> initView$lambda$15(this, it));
+        mineFragmentBinding9.minLayAgrrement.setOnClickListener(it -> onAgreementClick(this, it));
         MineFragmentBinding mineFragmentBinding10 = this.binding;
         if (mineFragmentBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding10 = null;
         }
-        mineFragmentBinding10.minLayPrivate.setOnClickListener(it -> initView$lambda$16(this, it));
+        mineFragmentBinding10.minLayPrivate.setOnClickListener(it -> onPrivacyClick(this, it));
         MineFragmentBinding mineFragmentBinding11 = this.binding;
         if (mineFragmentBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding11 = null;
         }
-        mineFragmentBinding11.minLayPrivateSet.setOnClickListener(it -> initView$lambda$17(this, it));
+        mineFragmentBinding11.minLayPrivateSet.setOnClickListener(it -> onPrivacySettingsClick(this, it));
         MineFragmentBinding mineFragmentBinding12 = this.binding;
         if (mineFragmentBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             mineFragmentBinding12 = null;
         }
-        mineFragmentBinding12.minLaySet.setOnClickListener(it -> initView$lambda$1(this, it));
+        mineFragmentBinding12.minLaySet.setOnClickListener(it -> onSettingsClick(this, it));
         // The good-evaluate entry is made visible and clickable only when the "mine" switch is on.
         // Otherwise it keeps its layout-defined visibility and gets no listener.
         if (ConfigManager.INSTANCE.isPositionAvailable("mine")) {
@@ -313,7 +313,7 @@ public final class MineFragment extends BaseFragment {
             } else {
                 goodEvaluateBinding = mineFragmentBinding14;
             }
-            goodEvaluateBinding.mineGoodEvaluate.setOnClickListener(it -> initView$lambda$10(this, it));
+            goodEvaluateBinding.mineGoodEvaluate.setOnClickListener(it -> onGoodEvaluateClick(this, it));
         }
     }
 
@@ -346,8 +346,8 @@ public final class MineFragment extends BaseFragment {
         // VIP-status and login-status changes both trigger a full refreshUserInfo() re-read of the
         // caches, with this fragment as owner.
         VipStatusBus.instance.observeVipStatus(this, value -> loadData$lambda$7(this, value));
-        LoginStateBus.INSTANCE.observe(this, value -> loadData$lambda$8(this, value));
-        getRepository().getOrders().observe(this, list -> loadData$lambda$10(this, list));
+        LoginStateBus.INSTANCE.observe(this, value -> onLoginStateChanged(this, value));
+        getRepository().getOrders().observe(this, list -> onOrdersChanged(this, list));
         // Orders are fetched only while the trial is not valid. With a valid trial the panel shows
         // the expiry date instead of a price.
         if (!VipRecords.isVip()) {
