@@ -156,12 +156,12 @@ public final class FaceActivity extends BaseActivity {
       if (DeviceInfo.INSTANCE.isHeadViewSupported()) {
          NormalHeadView headView = this.findViewById(ResourceIds.VIEW_HEAD);
 
-         headView.setRightAction(ResourceIcons.SHARE, "\u5206\u4eab\u4fdd\u5b58", it -> setupHeadView$lambda$1(this, it));
+         headView.setRightAction(ResourceIcons.SHARE, "\u5206\u4eab\u4fdd\u5b58", it -> onShareClick(this, it));
       }
    }
 
-   public static final void setupHeadView$lambda$1(FaceActivity this$0, View it) {
-      this$0.showPublishDialog(false);
+   public static final void onShareClick(FaceActivity activity, View it) {
+      activity.showPublishDialog(false);
    }
 
    public final void setVipLocked(boolean b) {
