@@ -55,7 +55,7 @@ import java.util.List;
 
 /**
  * Shows one list of skin results chosen by listType, with paging, empty-state prompts and per-item
- * edit and share actions.
+ * open and more actions.
  */
 public final class SkinRecordFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     public static final Companion Companion = new Companion();
@@ -106,20 +106,20 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
 
     @Override
     public void initView(View view) {
-        boolean hasEdit = listType == NorraVanConstants.TYPE_MINE_LIST.getType()
+        boolean hasActions = listType == NorraVanConstants.TYPE_MINE_LIST.getType()
                 || TextUtils.equals("7421",
                 UserInfoCache.INSTANCE.getUserId());
         WelroTorAdapter adapter;
-        if (hasEdit) {
+        if (hasActions) {
             adapter = new WelroTorAdapter(true, new WelroTorListener() {
                 @Override
-                public void onShare(WelroTorServerInfo item) {
-                    onEditClick(item);
+                public void onOpen(WelroTorServerInfo item) {
+                    onOpenClick(item);
                 }
 
                 @Override
-                public void onDelete(WelroTorServerInfo item) {
-                    onShareItem(item);
+                public void onMore(WelroTorServerInfo item) {
+                    onMoreClick(item);
                 }
             });
         } else {
@@ -144,13 +144,13 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         return binding.getRoot();
     }
 
-    public final void showEditDialog(WelroTorServerInfo info) {
+    public final void loadRecord(WelroTorServerInfo info) {
         // The dialog is kept so openResultPage can dismiss it when the queried skin arrives.
         this.loadingDialog = LoadingDialog.companion.show(this.getChildFragmentManager(), 1);
         viewModel.queryByCreateTime(info.getCreateTime());
     }
 
-    public final void showShareDialog(WelroTorServerInfo info) {
+    public final void showVisibilityDialog(WelroTorServerInfo info) {
         // The dialog receives the inverse of the item's current share flag.
         VisibilityDialog.companion.showDialog(this.getChildFragmentManager(), !info.getShareFlag()).setListener(new VisibilityListener() {
             @Override
@@ -359,12 +359,12 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         recyclerAdapter.updateItem(result);
     }
 
-    private void onEditClick(WelroTorServerInfo item) {
-        showEditDialog(item);
+    private void onOpenClick(WelroTorServerInfo item) {
+        loadRecord(item);
     }
 
-    private void onShareItem(WelroTorServerInfo item) {
-        showShareDialog(item);
+    private void onMoreClick(WelroTorServerInfo item) {
+        showVisibilityDialog(item);
     }
 
     @Override

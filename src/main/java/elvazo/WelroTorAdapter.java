@@ -165,15 +165,15 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             holder.setText(LargeIdHolder.ageText, "");
             holder.setText(LargeIdHolder.historyText, "");
         }
-        final View shareView = holder.getView(LargeIdHolder.shareView);
-        // The share and delete actions exist only with a listener. Without one, the share view is
+        final View openView = holder.getView(LargeIdHolder.shareView);
+        // The open and more actions exist only with a listener. Without one, the open view is
         // GONE and no click handlers are attached.
         if (this.listener != null) {
-            shareView.setVisibility(View.VISIBLE);
+            openView.setVisibility(View.VISIBLE);
             // The handler captures the item from this bind, so a recycled row reports the item it
             // was last bound to.
-            final class ShareClick extends Lambda implements Function1 {
-                public ShareClick() {
+            final class OpenClick extends Lambda implements Function1 {
+                public OpenClick() {
                     super(1);
                 }
 
@@ -187,13 +187,13 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
                     Intrinsics.checkNotNullParameter(it, "it");
                     WelroTorListener welroTorListener = WelroTorAdapter.getListener(WelroTorAdapter.this);
                     if (welroTorListener != null) {
-                        welroTorListener.onShare(item);
+                        welroTorListener.onOpen(item);
                     }
                 }
             }
-            ClickUtils.throttleClick(shareView, 0L, new ShareClick());
-            final class DeleteClick extends Lambda implements Function1 {
-                public DeleteClick() {
+            ClickUtils.throttleClick(openView, 0L, new OpenClick());
+            final class MoreClick extends Lambda implements Function1 {
+                public MoreClick() {
                     super(1);
                 }
 
@@ -207,14 +207,14 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
                     Intrinsics.checkNotNullParameter(it, "it");
                     WelroTorListener welroTorListener = WelroTorAdapter.getListener(WelroTorAdapter.this);
                     if (welroTorListener != null) {
-                        welroTorListener.onDelete(item);
+                        welroTorListener.onMore(item);
                     }
                 }
             }
-            ClickUtils.throttleClick(holder.getView(LargeIdHolder.deleteView), 0L, new DeleteClick());
+            ClickUtils.throttleClick(holder.getView(LargeIdHolder.deleteView), 0L, new MoreClick());
             return;
         }
-        shareView.setVisibility(View.GONE);
+        openView.setVisibility(View.GONE);
     }
 
     public final void removeItem(WelroTorServerInfo item) {

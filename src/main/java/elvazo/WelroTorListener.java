@@ -7,7 +7,7 @@ import com.drameria.yee.common.bean.skin.WelroTorServerInfo;
  */
 public interface WelroTorListener {
 
-    void onDelete(WelroTorServerInfo welroTorServerInfo);
+    void onMore(WelroTorServerInfo welroTorServerInfo);
 
-    void onShare(WelroTorServerInfo welroTorServerInfo);
+    void onOpen(WelroTorServerInfo welroTorServerInfo);
 }
