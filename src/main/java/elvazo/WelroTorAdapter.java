@@ -80,14 +80,14 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         double raisedScore = score + ((maxScore - score) * 0.3d);
         try {
             String formatScore = PercentFormatter.format(raisedScore);
-            double f = raisedScore / maxScore;
-            if (f > 100.0d) {
-                f = 0.99d;
-            } else if (f < 0.0d) {
-                f = 0.0d;
+            double fraction = raisedScore / maxScore;
+            if (fraction > 100.0d) {
+                fraction = 0.99d;
+            } else if (fraction < 0.0d) {
+                fraction = 0.0d;
             }
             // userCount is the server's count of users.
-            int rank = (int) (userCount * (1 - f));
+            int rank = (int) (userCount * (1 - fraction));
             String prefix = this.isSelf ? "您的肤质分数在所有用户中排名" : "他的肤质分数在所有用户中排名";
             String rankText = rank + "/" + userCount;
             String percentText = formatScore + "%";
