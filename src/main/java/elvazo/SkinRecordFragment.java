@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,7 +55,7 @@ import java.util.List;
 
 /**
  * Shows one list of skin results chosen by listType, with paging, empty-state prompts and per-item
- * edit and share actions.
+ * open and more actions.
  */
 public final class SkinRecordFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     public static final Companion Companion = new Companion();
@@ -107,36 +106,36 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
 
     @Override
     public void initView(View view) {
-        boolean hasEdit = listType == NorraVanConstants.TYPE_MINE_LIST.getType()
+        boolean hasActions = listType == NorraVanConstants.TYPE_MINE_LIST.getType()
                 || TextUtils.equals("7421",
                 UserInfoCache.INSTANCE.getUserId());
         WelroTorAdapter adapter;
-        if (hasEdit) {
+        if (hasActions) {
             adapter = new WelroTorAdapter(true, new WelroTorListener() {
                 @Override
-                public void onShare(WelroTorServerInfo item) {
-                    onEditClick(item);
+                public void onOpen(WelroTorServerInfo item) {
+                    onOpenClick(item);
                 }
 
                 @Override
-                public void onDelete(WelroTorServerInfo item) {
-                    onShareItem(item);
+                public void onMore(WelroTorServerInfo item) {
+                    onMoreClick(item);
                 }
             });
         } else {
             adapter = new WelroTorAdapter(false, null);
         }
 
-        RecyclerView rclyHistory = binding.recyclerView;
-        rclyHistory.setLayoutManager(new LinearLayoutManager(rclyHistory.getContext()));
-        rclyHistory.setAdapter(adapter);
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+        recyclerView.setAdapter(adapter);
         this.recyclerAdapter = adapter;
 
         binding.refreshLayout.setOnRefreshLoadMoreListener(this);
 
         LoginStateBus.INSTANCE.observe(this, this::onLoginRefresh);
         VipStatusBus.instance.observeVipStatus(
-                this, this::reloadAfterLogin);
+                this, this::reloadAfterVipChange);
     }
 
     @Override
@@ -145,17 +144,15 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         return binding.getRoot();
     }
 
-    public final void showEditDialog(WelroTorServerInfo info) {
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
+    public final void loadRecord(WelroTorServerInfo info) {
         // The dialog is kept so openResultPage can dismiss it when the queried skin arrives.
-        this.loadingDialog = LoadingDialog.companion.show(childFragmentManager, 1);
+        this.loadingDialog = LoadingDialog.companion.show(this.getChildFragmentManager(), 1);
         viewModel.queryByCreateTime(info.getCreateTime());
     }
 
-    public final void showShareDialog(WelroTorServerInfo info) {
-        FragmentManager childFragmentManager = this.getChildFragmentManager();
+    public final void showVisibilityDialog(WelroTorServerInfo info) {
         // The dialog receives the inverse of the item's current share flag.
-        VisibilityDialog.companion.showDialog(childFragmentManager, !info.getShareFlag()).setListener(new VisibilityListener() {
+        VisibilityDialog.companion.showDialog(this.getChildFragmentManager(), !info.getShareFlag()).setListener(new VisibilityListener() {
             @Override
             public void onChanged(boolean isDelete, boolean isShare) {
                 if (isDelete) {
@@ -201,20 +198,20 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
             }
 
             @Override
-            public void onPermissionFailure(List<String> list) {
-                FlagStore.setFlags(false, list);
+            public void onPermissionFailure(List<String> permissions) {
+                FlagStore.setFlags(false, permissions);
             }
 
             @Override
-            public void onPermissionFailureWithAskNeverAgain(List<String> list) {
+            public void onPermissionFailureWithAskNeverAgain(List<String> permissions) {
                 // true marks permissions the user refused with never-ask-again; false marks plain
                 // refusals.
-                FlagStore.setFlags(true, list);
+                FlagStore.setFlags(true, permissions);
             }
 
             @Override
-            public void onPermissionStatus(List list) {
-                DialogCallback.DefaultImpls.onPermissionStatus(this, list);
+            public void onPermissionStatus(List permissions) {
+                DialogCallback.DefaultImpls.onPermissionStatus(this, permissions);
             }
 
             @Override
@@ -233,8 +230,8 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
             }
 
             @Override
-            public void onSuspendWindowStatus(boolean z) {
-                DialogCallback.DefaultImpls.onSuspendWindowStatus(this, z);
+            public void onSuspendWindowStatus(boolean status) {
+                DialogCallback.DefaultImpls.onSuspendWindowStatus(this, status);
             }
         });
     }
@@ -362,12 +359,12 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         recyclerAdapter.updateItem(result);
     }
 
-    private void onEditClick(WelroTorServerInfo item) {
-        showEditDialog(item);
+    private void onOpenClick(WelroTorServerInfo item) {
+        loadRecord(item);
     }
 
-    private void onShareItem(WelroTorServerInfo item) {
-        showShareDialog(item);
+    private void onMoreClick(WelroTorServerInfo item) {
+        showVisibilityDialog(item);
     }
 
     @Override
@@ -386,16 +383,16 @@ public final class SkinRecordFragment extends BaseFragment implements OnRefreshL
         // finishes.
         updateEmptyView(true);
 
-        boolean isHistoryList = listType == NorraVanConstants.TYPE_NEWEST_LIST.getType();
+        boolean isNewestList = listType == NorraVanConstants.TYPE_NEWEST_LIST.getType();
         // The newest list keeps its items after a login change; other lists always reload.
-        if (isHistoryList && recyclerAdapter.getItemCount() > 0) {
+        if (isNewestList && recyclerAdapter.getItemCount() > 0) {
             Logger.log(">>>_不用刷新数据");
             return;
         }
         loadData();
     }
 
-    private void reloadAfterLogin(Boolean state) {
+    private void reloadAfterVipChange(Boolean state) {
         updateEmptyView(true);
         loadData();
     }
