@@ -142,22 +142,22 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
             holder.setText(LargeIdHolder.scoreText, "得分  " + item.getScore());
             WelroTorDataHelper welroTorDataHelper = WelroTorDataHelper.INSTANCE;
             holder.setText(LargeIdHolder.skinTypeText, "肤质：" + welroTorDataHelper.getColor(result) + "、" + welroTorDataHelper.getHueAngle(result));
-            StringBuilder sb = new StringBuilder();
-            sb.append("肤龄：");
-            sb.append(welroTorDataHelper.getAge(result));
-            sb.append(' ');
-            holder.setText(LargeIdHolder.ageText, sb.toString());
-            StringBuilder sb2 = new StringBuilder();
+            StringBuilder ageText = new StringBuilder();
+            ageText.append("肤龄：");
+            ageText.append(welroTorDataHelper.getAge(result));
+            ageText.append(' ');
+            holder.setText(LargeIdHolder.ageText, ageText.toString());
+            StringBuilder historyText = new StringBuilder();
             if (this.isSelf) {
-                sb2.append("这是您的第");
+                historyText.append("这是您的第");
             } else {
-                sb2.append("这是他的第");
+                historyText.append("这是他的第");
             }
-            sb2.append(item.getCreateIndex());
-            sb2.append("次测肤，历史最高分");
-            sb2.append(item.getHistoryMaxScore());
-            sb2.append((char) 20998);
-            holder.setText(LargeIdHolder.historyText, sb2.toString());
+            historyText.append(item.getCreateIndex());
+            historyText.append("次测肤，历史最高分");
+            historyText.append(item.getHistoryMaxScore());
+            historyText.append((char) 20998);
+            holder.setText(LargeIdHolder.historyText, historyText.toString());
         } else {
             holder.setText(LargeIdHolder.rankText, "");
             holder.setText(LargeIdHolder.scoreText, "");
