@@ -1,5 +1,7 @@
 package ixmenia;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.drameria.yee.common.bean.MineBillInfo;
 
@@ -23,11 +25,10 @@ public final class MineBillAdapter extends BaseAdapter<MineBillInfo, BaseViewHol
         baseViewHolder.setText(ViewIds.tvPrice, priceText.toString());
         // The last item shows no divider below it.
         if (baseViewHolder.getAdapterPosition() == getItemCount() - 1) {
-            // 4 is View.INVISIBLE, so the last row keeps the divider's space and all rows stay the
-            // same height.
-            baseViewHolder.getView(ViewIds.viewDivider).setVisibility(4);
+            // INVISIBLE, so the last row keeps the divider's space and all rows stay the same height.
+            baseViewHolder.getView(ViewIds.viewDivider).setVisibility(View.INVISIBLE);
         } else {
-            baseViewHolder.getView(ViewIds.viewDivider).setVisibility(0);
+            baseViewHolder.getView(ViewIds.viewDivider).setVisibility(View.VISIBLE);
         }
     }
 }

@@ -126,16 +126,15 @@ public final class SkinHistoryAdapter extends BaseListAdapter<WelroTorServerInfo
             baseViewHolder.setText(Ids.AGE_TEXT, "");
             baseViewHolder.setText(Ids.HISTORY_TEXT, "");
         }
-        View view3 = baseViewHolder.getView(Ids.SHARE_BUTTON);
-        // 0 is VISIBLE and 8 is GONE. Sharing is offered only when there is a listener to receive
-        // it.
+        View shareButton = baseViewHolder.getView(Ids.SHARE_BUTTON);
+        // Sharing is offered only when there is a listener to receive it.
         if (this.listener != null) {
-            view3.setVisibility(0);
-            view3.setOnClickListener((v) -> {
+            shareButton.setVisibility(View.VISIBLE);
+            shareButton.setOnClickListener((v) -> {
                 onShareClick(this, welroTorServerInfo, v);
             });
         } else {
-            view3.setVisibility(8);
+            shareButton.setVisibility(View.GONE);
         }
     }
 

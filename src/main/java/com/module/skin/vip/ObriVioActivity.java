@@ -2,6 +2,7 @@ package com.module.skin.vip;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Paint;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -339,10 +340,9 @@ public final class ObriVioActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            // 17 is STRIKE_THRU_TEXT_FLAG (16) plus ANTI_ALIAS_FLAG (1), which draws the old price
-            // crossed out. setFlags replaces all of the paint's flags, so other flags on this
-            // paint are cleared.
-            binding.tvPriceOldOne.getPaint().setFlags(17);
+            // The old price is drawn crossed out. setFlags replaces all of the paint's flags, so
+            // other flags on this paint are cleared.
+            binding.tvPriceOldOne.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }
         if (list != null && (info = CollectionsKt.getOrNull(list, 1)) != null) {
             SkinActivityVipBinding binding = this.viewBinding;
@@ -380,7 +380,7 @@ public final class ObriVioActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 binding = null;
             }
-            binding.tvPriceOldTwo.getPaint().setFlags(17);
+            binding.tvPriceOldTwo.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         }
         if (list != null) {
             ObriVioConfigInfo info3 = CollectionsKt.getOrNull(list, 2);
@@ -420,7 +420,7 @@ public final class ObriVioActivity extends BaseActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     binding = null;
                 }
-                binding.tvPriceOldThree.getPaint().setFlags(17);
+                binding.tvPriceOldThree.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
             }
         }
         SkinActivityVipBinding currentBinding = this.viewBinding;
