@@ -6,7 +6,6 @@ import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -120,8 +119,8 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         if (avatar == null) {
             avatar = item.getPictureUrl();
         }
-        ImageLoader.loadAvatar((ImageView) holder.getView(LargeIdHolder.avatarImage), avatar, DrawableIds.avatarPlaceholder);
-        ImageLoader.loadImage((ImageView) holder.getView(LargeIdHolder.pictureImage), item.getPictureUrl());
+        ImageLoader.loadAvatar(holder.getView(LargeIdHolder.avatarImage), avatar, DrawableIds.avatarPlaceholder);
+        ImageLoader.loadImage(holder.getView(LargeIdHolder.pictureImage), item.getPictureUrl());
         CharSequence showName = item.getUserName();
         if (showName == null) {
             showName = "";
@@ -138,7 +137,7 @@ public final class WelroTorAdapter extends BaseQuickAdapter<WelroTorServerInfo, 
         final WelroTor result = item.getResult();
         // These texts are filled only when the item has a result, and emptied otherwise.
         if (result != null) {
-            setRankText((TextView) holder.getView(LargeIdHolder.rankText), item.getCountValue(), item.getScore());
+            setRankText(holder.getView(LargeIdHolder.rankText), item.getCountValue(), item.getScore());
             holder.setText(LargeIdHolder.scoreText, "得分  " + item.getScore());
             WelroTorDataHelper welroTorDataHelper = WelroTorDataHelper.INSTANCE;
             holder.setText(LargeIdHolder.skinTypeText, "肤质：" + welroTorDataHelper.getColor(result) + "、" + welroTorDataHelper.getHueAngle(result));

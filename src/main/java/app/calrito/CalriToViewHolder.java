@@ -4,7 +4,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +75,7 @@ public final class CalriToViewHolder extends RecyclerView.ViewHolder {
 
         ((TextView) itemView.findViewById(ItemIds.countId)).setText(viewCount + "次浏览  " + time);
 
-        ImageLoader.load((ImageView) itemView.findViewById(ItemIds.imageId), info != null ? info.getImg() : null, DefaultImages.placeholderImage);
+        ImageLoader.load(itemView.findViewById(ItemIds.imageId), info != null ? info.getImg() : null, DefaultImages.placeholderImage);
 
         View view = itemView.findViewById(ItemIds.itemId);
         // position and info are captured at bind time, so a click reports the row as it was last

@@ -28,7 +28,7 @@ public abstract class BaseSkinViewHolder extends RecyclerView.ViewHolder {
      * throws.
      */
     public final void setTextById(int id, String text) {
-        TextView targetView = (TextView) this.rootView.findViewById(id);
+        TextView targetView = this.rootView.findViewById(id);
         targetView.setText(text);
     }
 
