@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 
 import app.base.BaseDialogFragment;
-import app.base.DialogCallback2;
+import app.base.DismissCallback;
 import app.databinding.SkinActivityVipBinding;
 import app.res.Colors;
 import androidx.core.content.ContextCompat;
@@ -140,7 +140,7 @@ public final class FreeTestDialog extends BaseDialogFragment {
          * Counts are set before show, so onViewReady reads the caller's values rather than the
          * defaults of 3.
          */
-        public final FreeTestDialog show(FragmentManager fm, int freeTestCount, int remainingTestCount, DialogCallback2 dialogCallback) {
+        public final FreeTestDialog show(FragmentManager fm, int freeTestCount, int remainingTestCount, DismissCallback dialogCallback) {
             Intrinsics.checkNotNullParameter(fm, "fm");
             Intrinsics.checkNotNullParameter(dialogCallback, "listener");
             FreeTestDialog dialog = new FreeTestDialog();

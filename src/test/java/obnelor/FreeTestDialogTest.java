@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.base.DialogCallback2;
+import app.base.DismissCallback;
 import app.mine.home.MineAccounts;
 import testsupport.Backend;
 
@@ -26,7 +26,7 @@ public class FreeTestDialogTest {
     public Backend backend = new Backend();
 
     final boolean[] continued = new boolean[1];
-    final DialogCallback2 callback = new DialogCallback2() {
+    final DismissCallback callback = new DismissCallback() {
         @Override
         public void onCancel() {
             continued[0] = true;

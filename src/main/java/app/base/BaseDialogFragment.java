@@ -24,12 +24,12 @@ import app.res.styles.DialogThemes;
  * cancel behaviour and gravity; they are applied in onCreate and onStart.
  */
 public abstract class BaseDialogFragment extends DialogFragment {
-    public DialogCallback2 dismissListener;
+    public DismissCallback dismissListener;
 
     /**
      * Setter of `dismissListener`
      */
-    public final void setDismissListener(DialogCallback2 listener) {
+    public final void setDismissListener(DismissCallback listener) {
         dismissListener = listener;
     }
 

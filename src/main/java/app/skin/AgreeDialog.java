@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.drameria.yee.common.bean.skin.ObriVioConfigInfo;
 
 import app.base.BaseDialogFragment;
-import app.base.DialogCallback2;
+import app.base.DismissCallback;
 
 import databinding.DialogAgreeBinding;
 
@@ -143,7 +143,7 @@ public final class AgreeDialog extends BaseDialogFragment {
          * fragmentManager and the listener must be non-null. The listener is set before show so no
          * dismissal is missed.
          */
-        public final AgreeDialog show(FragmentManager fragmentManager, ObriVioConfigInfo obriVioConfigInfo, DialogCallback2 listener) {
+        public final AgreeDialog show(FragmentManager fragmentManager, ObriVioConfigInfo obriVioConfigInfo, DismissCallback listener) {
             Intrinsics.checkNotNullParameter(fragmentManager, "fm");
             Intrinsics.checkNotNullParameter(listener, "listener");
             AgreeDialog agreeDialog = new AgreeDialog();

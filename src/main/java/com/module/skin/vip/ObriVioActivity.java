@@ -23,7 +23,7 @@ import com.yan.ding.mine.ui.login.ali.AliPayCode;
 import com.yan.ding.mine.ui.web.WebActivity;
 
 import app.base.BaseActivity;
-import app.base.DialogCallback2;
+import app.base.DismissCallback;
 
 import app.obrivio.ObriVioViewModel;
 import app.skin.ObriVioConfigHolder;
@@ -206,16 +206,16 @@ public final class ObriVioActivity extends BaseActivity {
             }
             FragmentManager supportFragmentManager = obriVioActivity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-            companion.show(supportFragmentManager, obriVioActivity.selectedConfig, new DialogCallback2() {
+            companion.show(supportFragmentManager, obriVioActivity.selectedConfig, new DismissCallback() {
                 @Override
                 public void onCancel() {
-                    DialogCallback2.super.onDismiss();
+                    DismissCallback.super.onDismiss();
                 }
 
                 // Dismissing the dialog also finishes this activity.
                 @Override
                 public void onDismiss() {
-                    DialogCallback2.super.onCancel();
+                    DismissCallback.super.onCancel();
                     obriVioActivity.finish();
                 }
             });

@@ -3,7 +3,7 @@ package app.base
 /**
  * What a BaseDialogFragment reports when it closes; each answer defaults to nothing.
  */
-interface DialogCallback2 {
+interface DismissCallback {
     fun onDismiss() {}
 
     fun onCancel() {}
